@@ -1,0 +1,93 @@
+package net.alnevia.onyx.rendering;
+
+import net.alnevia.onyx.Onyx;
+import net.alnevia.onyx.SharedVariables;
+import net.minecraft.class_332;
+import net.minecraft.class_4068;
+
+/**
+ * currentIndex starts at 0, and leftmousedown is never set true in this class.
+ */
+public class Cycler implements class_4068 {
+
+    public int Xpos;
+    public int Ypos;
+    public int Xsize;
+    public int Ysize;
+    public int Color;
+    public String Text;
+    public int textColor;
+    public boolean textCentered;
+    public boolean leftmousedown;
+    public boolean rightmousedown;
+    public String id;
+    public int length;
+    public int currentIndex;
+    public String explanation;
+
+    public Cycler(int X, int Y, int Xsize, int Ysize, String id, String Text, boolean textCentered, int lenth, String explanation) {
+        this.Xpos = X;
+        this.Ypos = Y;
+        this.Xsize = Xsize;
+        this.Ysize = Ysize;
+        this.Text = Text;
+        this.textCentered = textCentered;
+        this.id = id;
+        this.length = lenth;
+        this.explanation = explanation;
+    }
+
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        this.Color = SharedVariables.GuiColor;
+        this.textColor = SharedVariables.GuiBack;
+
+        final int x1 = Xpos;
+        final int x2 = Xpos + Xsize;
+        final int y1 = Ypos;
+        final int y2 = Ypos + Ysize;
+
+        // Clearing leftmousedown makes one press advance once. The index runs 1 to length and
+        // wraps to 1, so 0 appears only before the first click: length 3 gives 0, 1, 2, 3, 1.
+        if(mouseX > x1 && mouseX < x2 && mouseY > y1 && mouseY < y2&& this.leftmousedown) {
+            this.leftmousedown = false;
+            // Wrap needs exact equality, so keep currentIndex at most length; an index already
+            // above it keeps counting up.
+            if (this.currentIndex == this.length){this.currentIndex = 1;}else {this.currentIndex++;}
+        }
+
+        context.method_25294(x1 + 5, y1, x2 - 5, y2, this.Color);
+        context.method_25294(x1, y1 + 5, x2, y2 - 5, this.Color);
+        context.method_25294(x1 + 3, y1 + 1, x2 - 3, y2 - 1, this.Color);
+        context.method_25294(x1 + 1, y1 + 3, x2 - 1, y2 - 3, this.Color);
+        context.method_25294(x1 + 2, y1 + 2, x2 - 2, y2 - 2, this.Color);
+        context.method_25294(x1 + 2, y1 + 2, x2 - 2, y2 - 2, this.Color);
+
+        if (this.Text != null) {
+            if (this.textCentered) {
+                context.method_51433(Onyx.MC.field_1772, this.Text, x1 + Xsize / 2 - Onyx.MC.field_1772.method_1727(this.Text) / 2 - 4, y1 + Ysize / 2 - 4, this.textColor, false);
+            } else {
+                context.method_51433(Onyx.MC.field_1772, this.Text, x1 + 2, y1 + Ysize / 2 - 4, this.textColor, false);
+            }
+        }
+    }
+
+    /**
+     * A fresh Box per hovered call, method_1727 result plus 30 wide, placed 10 pixels right of the
+     * cursor.
+     */
+    public void renderTooltip(class_332 context, int mouseX, int mouseY, float delta) {
+
+        final int x1 = Xpos;
+        final int x2 = Xpos + Xsize;
+        final int y1 = Ypos;
+        final int y2 = Ypos + Ysize;
+
+        if(mouseX > x1 && mouseX < x2 && mouseY > y1 && mouseY < y2) {
+            int explainXsize = Onyx.MC.field_1772.method_1727(explanation) + 30;
+            Box explainingBox = new Box(Xpos, Ypos, explainXsize, Ysize, explanation, true);
+            explainingBox.Xpos = mouseX + 10;
+            explainingBox.Ypos = mouseY;
+            explainingBox.method_25394(context, mouseX, mouseY, delta);
+        }
+    }
+}
