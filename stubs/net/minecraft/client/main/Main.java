@@ -16,6 +16,8 @@ public class Main {
 	/** Every line the stand-in game printed (packet, chat, screen, discord, ...), for tests. */
 	public static final List<String> LINES = Collections.synchronizedList(new ArrayList<>());
 	public static class_310 client;
+	/** The commands that failed with an exception, for tests. */
+	public static final List<String> ERRORS = new ArrayList<>();
 
 	public static void print(String line) {
 		LINES.add(line);
@@ -51,6 +53,8 @@ public class Main {
 			throw e;
 		} catch (RuntimeException e) {
 			System.err.println("error: " + line.trim() + ": " + e);
+			e.printStackTrace();
+			ERRORS.add(line.trim() + ": " + e);
 			return true;
 		}
 	}
