@@ -154,6 +154,7 @@ public class class_310 {
 		mouseX = x;
 		mouseY = y;
 		if (field_1755 != null && pressedButton >= 0) field_1755.method_25403(x, y, pressedButton, dx, dy);
+		else if (field_1755 == null && field_1724 != null) field_1724.method_5872(dx, dy);
 	}
 
 	// ---- tick ----

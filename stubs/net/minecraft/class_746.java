@@ -60,10 +60,14 @@ public class class_746 extends class_742 {
 		method_3136();
 	}
 
-	/** Walks by the input: jump from the ground; flying, jump and sneak go up and down. */
+	/** Walks by the input (only while it is the camera entity): jump from the ground; flying, jump and sneak go up and down. */
 	@Override
 	protected void tickMovement() {
 		field_3913.method_3129(field_3913.field_3903, 0.3F);
+		if (client != null && client.method_1560() != this) {
+			travel(0, 0);
+			return;
+		}
 		if (method_31549().field_7479) {
 			int up = (field_3913.field_3904 ? 1 : 0) - (field_3913.field_3903 ? 1 : 0);
 			if (up != 0) method_5762(0, up * method_31549().getFlySpeed() * 3.0F, 0);

@@ -96,8 +96,7 @@ public class Main {
 			}
 			case "look" -> {
 				need(a, 3);
-				player().method_36456(Float.parseFloat(a[1]));
-				player().method_36457(Float.parseFloat(a[2]));
+				player().method_5872((Float.parseFloat(a[1]) - player().method_36454()) / 0.15, (Float.parseFloat(a[2]) - player().method_36455()) / 0.15);
 			}
 			case "health" -> {
 				need(a, 2);
@@ -137,7 +136,7 @@ public class Main {
 				need(a, 3);
 				double x = d(a[1]), y = d(a[2]);
 				int button = a.length > 3 ? Integer.parseInt(a[3].replace("mouse", "")) : 0;
-				client.onCursorPos(x, y);
+				if (client.field_1755 != null) client.onCursorPos(x, y);
 				client.onMouseButton(button, 1, x, y);
 				client.method_1523(false);
 				client.onMouseButton(button, 0, x, y);

@@ -16,6 +16,7 @@ import net.alnevia.onyx.features.utils.autoMineSetter;
 import net.alnevia.onyx.features.utils.boxSetter;
 import net.alnevia.onyx.rendering.NotificationMessage;
 import net.alnevia.onyx.rendering.screens.MenuScreen;
+import net.alnevia.onyx.rendering.screens.MoveScreen;
 import net.alnevia.onyx.rendering.utils.renderUpdate;
 import net.minecraft.class_124;
 import net.minecraft.class_1297;
@@ -58,6 +59,7 @@ public class OnyxClient implements ClientModInitializer {
 		speedFly = KeyBindingHelper.registerKeyBinding(new class_304("key.onyx.speedfly", class_3675.class_307.field_1668, GLFW.GLFW_KEY_Z, "category.onyx"));
 
 		startInfoChecker.INSTANCE.initialize();
+		MoveScreen.INSTANCE.getClass();
 
 		PRRunner.setStart();
 

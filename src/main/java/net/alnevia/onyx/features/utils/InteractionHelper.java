@@ -145,13 +145,13 @@ public class InteractionHelper {
     public void getBoxContents(class_2338 min, class_2338 max, ArrayList<class_2338> blocks)
     {
 
-        if(min.method_10263() > max.method_10263())
+        if(min.method_10263() >= max.method_10263())
         for (int X = max.method_10263(); X <= min.method_10263();X++)
         {
             if(min.method_10264() > max.method_10264())
             for (int Y = max.method_10264(); Y <= min.method_10264();Y++)
             {
-                if(min.method_10260() > max.method_10260())
+                if(min.method_10260() >= max.method_10260())
                 for (int Z = max.method_10260(); Z <= min.method_10260();Z++)
                 {
                     blocks.add(new class_2338(X, Y, Z));
@@ -166,7 +166,7 @@ public class InteractionHelper {
             if(min.method_10264() < max.method_10264())
             for (int Y = min.method_10264(); Y <= max.method_10264();Y++)
             {
-                if(min.method_10260() > max.method_10260())
+                if(min.method_10260() >= max.method_10260())
                 for (int Z = max.method_10260(); Z <= min.method_10260();Z++)
                 {
                     blocks.add(new class_2338(X, Y, Z));
@@ -180,7 +180,7 @@ public class InteractionHelper {
 
             if(min.method_10264() == max.method_10264())
             {
-                if(min.method_10260() > max.method_10260())
+                if(min.method_10260() >= max.method_10260())
                 for (int Z = max.method_10260(); Z <= min.method_10260();Z++)
                 {
                     blocks.add(new class_2338(X, min.method_10264(), Z));
@@ -200,7 +200,7 @@ public class InteractionHelper {
                 if(min.method_10264() > max.method_10264())
                     for (int Y = max.method_10264(); Y <= min.method_10264();Y++)
                     {
-                        if(min.method_10260() > max.method_10260())
+                        if(min.method_10260() >= max.method_10260())
                             for (int Z = max.method_10260(); Z <= min.method_10260();Z++)
                             {
                                 blocks.add(new class_2338(X, Y, Z));
@@ -215,7 +215,7 @@ public class InteractionHelper {
                 if(min.method_10264() < max.method_10264())
                     for (int Y = min.method_10264(); Y <= max.method_10264();Y++)
                     {
-                        if(min.method_10260() > max.method_10260())
+                        if(min.method_10260() >= max.method_10260())
                             for (int Z = max.method_10260(); Z <= min.method_10260();Z++)
                             {
                                 blocks.add(new class_2338(X, Y, Z));
@@ -229,7 +229,7 @@ public class InteractionHelper {
 
                 if(min.method_10264() == max.method_10264())
                 {
-                    if(min.method_10260() > max.method_10260())
+                    if(min.method_10260() >= max.method_10260())
                         for (int Z = max.method_10260(); Z <= min.method_10260();Z++)
                         {
                             blocks.add(new class_2338(X, min.method_10264(), Z));

@@ -61,7 +61,7 @@ public class Configurable implements class_4068 {
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         // Parsed as (query non-null and Text contains it, ignoring case) or module == null. A null
         // query therefore hides every button that has a module.
-        if (MenuScreen.menu.Search.getQuery() != null && Text.toLowerCase().contains(MenuScreen.menu.Search.getQuery().toLowerCase()) || module == null) {
+        if (MenuScreen.menu.Search.getQuery() != null && Text.replace(class_124.field_1067.toString(), "").toLowerCase().contains(MenuScreen.menu.Search.getQuery().toLowerCase()) || module == null) {
             // Colors are re-read from SharedVariables every frame, so theme changes show up
             // without rebuilding buttons.
             this.ColorEnabled = SharedVariables.GuiColor;
@@ -130,7 +130,7 @@ public class Configurable implements class_4068 {
      * is the text width plus 30 wide, with the same height as this button.
      */
     public void renderTooltip(class_332 context, int mouseX, int mouseY, float delta) {
-        if (MenuScreen.menu.Search.getQuery() != null && Text.toLowerCase().contains(MenuScreen.menu.Search.getQuery().toLowerCase()) || module == null) {
+        if (MenuScreen.menu.Search.getQuery() != null && Text.replace(class_124.field_1067.toString(), "").toLowerCase().contains(MenuScreen.menu.Search.getQuery().toLowerCase()) || module == null) {
             int x1 = Xpos;
             int x2 = Xpos + Xsize;
             int y1 = Ypos;

@@ -98,7 +98,7 @@ public class GameHud {
         if (pDmg == 0) return "-";
         float eHp = e.method_6032();
 
-        return String.valueOf((int) (((int) eHp / pDmg) + 1));
+        return String.valueOf((int) Math.ceil(eHp / pDmg));
     }
 
     public static double getDamage(class_1657 entity, boolean charged) {

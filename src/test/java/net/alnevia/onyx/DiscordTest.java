@@ -1,0 +1,39 @@
+package net.alnevia.onyx;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import net.alnevia.onyx.rendering.screens.MenuScreen;
+import net.minecraft.client.main.Main;
+
+class DiscordTest {
+	static List<String> discord(List<String> lines) {
+		return lines.stream().filter(l -> l.startsWith("discord ")).toList();
+	}
+
+	static List<String> clickDiscordRPC() {
+		int from = Main.LINES.size();
+		Fight.setting("Combat", MenuScreen.generalInfo, 0, 50);
+		Session.run("tick 2");
+		return discord(Main.LINES.subList(from, Main.LINES.size()));
+	}
+
+	// Job 12: presence for single player, menu and server; the DiscordRPC setting turns it off
+	@Test
+	void presence(@TempDir File dir) {
+		Session.join(dir);
+		assertEquals(List.of("discord on " + Onyx.DISCORD_ID, "discord cleared"), discord(Main.LINES));
+		String tail = " | Onyx [" + Onyx.VERSION + "] | by ExampleDev";
+		assertEquals(List.of("discord - | Playing SinglePlayer" + tail), clickDiscordRPC());
+		assertEquals(List.of("discord - | In Menu" + tail), discord(Session.run("leave", "tick 2")));
+		assertEquals(List.of("discord Online | Playing play.example.net | 5/20" + tail),
+				discord(Session.run("join server play.example.net 5 20", "tick 2")));
+		assertEquals(List.of("discord cleared"), clickDiscordRPC());
+		assertEquals(List.of(), discord(Session.run("leave", "tick 2")));
+	}
+}
