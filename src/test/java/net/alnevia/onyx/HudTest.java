@@ -51,9 +51,8 @@ class HudTest {
 	// Rule: hits to kill from the held weapon and the target's health
 	@Test
 	void hitsToKill() {
-		Session.run("give 0 minecraft:air", "entity minecraft:zombie 4.5 64 4.5 20");
-		class_1309 z = (class_1309) Main.client.field_1687.method_18112().iterator().next();
-		for (var e : Main.client.field_1687.method_18112()) if (e instanceof class_1309 l && e != Main.client.field_1724) z = l;
+		Session.run("give 0 minecraft:air");
+		class_1309 z = (class_1309) Fight.spawn("minecraft:zombie 4.5 64 4.5 20");
 		assertEquals("-", GameHud.getHTK(z));
 		Session.run("give 0 minecraft:netherite_sword");
 		assertEquals("2", GameHud.getHTK(z));
