@@ -49,7 +49,7 @@ class BhopTest {
 
 	@Test
 	void lowHopStaysLowAndFlightOrIdleStopsHops() {
-		Moves.set(MenuScreen.bhopConfig, 1, 50);
+		Session.setting("Movement", MenuScreen.bhopConfig, 1, 50);
 		Session.toggle("Movement", MenuScreen.bhopConfig);
 		double[] h = hop(30);
 		assertTrue(h[0] > 0.2 && h[0] < 0.6 && h[1] >= 2, h[0] + " " + h[1]);
@@ -59,6 +59,6 @@ class BhopTest {
 		assertEquals(0, hop(10)[1]);
 		Session.toggle("Movement", MenuScreen.flightConfig);
 		Session.toggle("Movement", MenuScreen.bhopConfig);
-		Moves.set(MenuScreen.bhopConfig, 1, 50);
+		Session.setting("Movement", MenuScreen.bhopConfig, 1, 50);
 	}
 }

@@ -36,11 +36,11 @@ class ClipperTest {
 
 	@Test
 	void spoofSendsTheOldPositionFirst() {
-		Moves.set(MenuScreen.clipperConfig, 0, 50);
+		Session.setting("Movement", MenuScreen.clipperConfig, 0, 50);
 		Session.run("pos 0.5 64 0.5", "look 0 0", "tick 1");
 		List<String> out = Session.toggle("Movement", MenuScreen.clipperConfig);
 		assertEquals(101, out.stream().filter(l -> l.equals("packet PlayerMoveC2SPacket.PositionAndOnGround x=0.5 y=64.0 z=0.5 onGround=false")).count());
 		assertEquals(5.5, Moves.at()[2], 1e-9);
-		Moves.set(MenuScreen.clipperConfig, 0, 50);
+		Session.setting("Movement", MenuScreen.clipperConfig, 0, 50);
 	}
 }

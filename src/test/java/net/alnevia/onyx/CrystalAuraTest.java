@@ -19,7 +19,7 @@ class CrystalAuraTest {
 	void placesAndBreaksCrystals(@TempDir File dir) {
 		Session.join(dir);
 		class_746 p = Main.client.field_1724;
-		Fight.setting("Combat", MenuScreen.cAuraConfig, 0, 50);
+		Session.setting("Combat", MenuScreen.cAuraConfig, 0, 50);
 		Session.toggle("Combat", MenuScreen.cAuraConfig);
 		Session.run("give 2 minecraft:end_crystal 8", "block 1 63 3 minecraft:obsidian", "block -1 63 3 minecraft:stone");
 		Fight.spawn("minecraft:zombie 0.5 64 3.5 20");
@@ -35,12 +35,12 @@ class CrystalAuraTest {
 		class_1297 mine = Fight.spawn("minecraft:end_crystal -1.5 64 0.5");
 		out = Session.run("tick 1");
 		assertFalse(out.stream().anyMatch(l -> l.contains("attack entity")), out.toString());
-		Fight.setting("Combat", MenuScreen.cAuraConfig, 0, 50);
+		Session.setting("Combat", MenuScreen.cAuraConfig, 0, 50);
 		assertTrue(Session.run("tick 1").contains(Fight.attack(mine)));
 
 		Session.run("pos 0.5 80 0.5", "health 15", "tick 1");
 		assertTrue(p.method_18798().field_1351 > -0.3, "" + p.method_18798());
-		Fight.setting("Combat", MenuScreen.velocityConfig, 0, 50);
+		Session.setting("Combat", MenuScreen.velocityConfig, 0, 50);
 		Session.run("pos 0.5 80 0.5", "velocity 0 0 0", "health 10", "tick 1");
 		assertTrue(p.method_18798().field_1351 < -0.5, "" + p.method_18798());
 		Session.toggle("Combat", MenuScreen.cAuraConfig);

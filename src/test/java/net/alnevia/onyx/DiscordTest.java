@@ -18,7 +18,7 @@ class DiscordTest {
 
 	static List<String> clickDiscordRPC() {
 		int from = Main.LINES.size();
-		Fight.setting("Combat", MenuScreen.generalInfo, 0, 50);
+		Session.setting("Combat", MenuScreen.generalInfo, 0, 50);
 		Session.run("tick 2");
 		return discord(Main.LINES.subList(from, Main.LINES.size()));
 	}

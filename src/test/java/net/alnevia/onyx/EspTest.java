@@ -8,16 +8,10 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import net.alnevia.onyx.rendering.configurablefeature.Configurable;
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 
 /** Job 19: Esp outlines entities and, with "containers", boxes the containers hidden behind walls. */
 class EspTest {
-	static void clickSetting(String page, Configurable c, int row) {
-		Session.menuClick(page, c, 1);
-		Session.run("click 485 " + (285 - (35 + 25 * c.getList().get().size()) / 2 + 25 * (row + 1)), "key 256", "tick 1");
-	}
-
 	static String find(List<String> view, String start) {
 		return view.stream().filter(l -> l.startsWith(start)).findFirst().orElse(view.toString());
 	}
@@ -31,7 +25,7 @@ class EspTest {
 		Session.toggle("Render", MenuScreen.espConfig);
 		view = Session.run("tick 1", "view");
 		assertTrue(view.contains("view overlay draws 0 vertices 0") && find(view, zombie).contains("outline=true"), view.toString());
-		clickSetting("Render", MenuScreen.espConfig, 0);
+		Session.setting("Render", MenuScreen.espConfig, 0, 50);
 		assertTrue(MenuScreen.espConfig.getList().getBoolById("containers").getEnabled());
 		view = Session.run("tick 1", "view");
 		assertTrue(view.contains("view overlay draws 0 vertices 0"), view.toString());

@@ -3,20 +3,12 @@ package net.alnevia.onyx;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import net.alnevia.onyx.rendering.configurablefeature.Configurable;
 import net.minecraft.class_1297;
 import net.minecraft.client.main.Main;
 
 /** Helpers of the combat tests: settings clicks, spawned entities, packet lines. */
 final class Fight {
 	private Fight() {
-	}
-
-	/** Opens a feature's settings screen from the menu, clicks row `row` at dx px from its left edge, closes it. */
-	static void setting(String page, Configurable c, int row, int dx) {
-		Session.menuClick(page, c, 1);
-		int len = 35 + 25 * c.getList().get().size();
-		Session.run("click " + (435 + dx) + " " + (270 - len / 2 + 15 + 25 * (row + 1)), "key 256", "tick 1");
 	}
 
 	/** Spawns an entity with the typed command and returns it. */

@@ -54,11 +54,11 @@ class FlightTest {
 		int p = particles();
 		Session.run("tick 2");
 		assertEquals(p, particles());
-		Moves.set(MenuScreen.flightConfig, 1, 50);
+		Session.setting("Movement", MenuScreen.flightConfig, 1, 50);
 		p = particles();
 		Session.run("tick 2");
 		assertEquals(p + 18, particles());
-		Moves.set(MenuScreen.flightConfig, 1, 50);
+		Session.setting("Movement", MenuScreen.flightConfig, 1, 50);
 		Session.toggle("Movement", MenuScreen.flightConfig);
 	}
 }

@@ -35,7 +35,7 @@ class FriendsTest {
 	// Job 11: middle click toggles a friend; KillAura spares friends and NameTags tags them
 	@Test
 	void middleClickTogglesFriend() throws Exception {
-		Fight.setting("Combat", MenuScreen.auraConfig, 3, 99);
+		Session.setting("Combat", MenuScreen.auraConfig, 3, 99);
 		class_1297 bob = Fight.spawn("minecraft:player 0.5 64 2.5 20 Bob");
 		Session.run("key mouse2", "tick 1");
 		assertEquals(List.of("Bob"), file());

@@ -18,7 +18,7 @@ class InfReachTest {
 	@Timeout(60)
 	void hitsTheLookedAtMobFromFar(@TempDir File dir) {
 		Session.join(dir);
-		Fight.setting("Combat", MenuScreen.infReachConfig, 0, 50);
+		Session.setting("Combat", MenuScreen.infReachConfig, 0, 50);
 		assertEquals(45, MenuScreen.infReachConfig.getList().getSliderById("range").getValue());
 		Session.toggle("Combat", MenuScreen.infReachConfig);
 		class_1297 zombie = Fight.spawn("minecraft:zombie 0.5 64 21.5 20");

@@ -16,7 +16,7 @@ class KillAuraTest {
 	@Test
 	void hitsTheClosestMobInRange(@TempDir File dir) {
 		Session.join(dir);
-		Fight.setting("Combat", MenuScreen.auraConfig, 3, 99);
+		Session.setting("Combat", MenuScreen.auraConfig, 3, 99);
 		assertEquals(7, MenuScreen.auraConfig.getList().getSliderById("range").getValue());
 		Session.toggle("Combat", MenuScreen.auraConfig);
 		class_1297 far = Fight.spawn("minecraft:zombie 0.5 64 9.5 20");

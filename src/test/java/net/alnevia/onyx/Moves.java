@@ -2,18 +2,11 @@ package net.alnevia.onyx;
 
 import java.util.List;
 
-import net.alnevia.onyx.rendering.configurablefeature.Configurable;
 import net.minecraft.class_243;
 import net.minecraft.client.main.Main;
 
 final class Moves {
 	private Moves() {
-	}
-
-	static void set(Configurable c, int row, int x) {
-		Session.menuClick("Movement", c, 1);
-		int y = 275 - (35 + 25 * c.getList().get().size()) / 2 + 25 * row + 35;
-		Session.run("click " + (435 + x) + " " + y, "key 256", "tick 1");
 	}
 
 	static double[] at() {

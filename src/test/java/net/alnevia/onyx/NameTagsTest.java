@@ -22,7 +22,7 @@ class NameTagsTest {
 		view = Session.run("tick 1", "view");
 		assertEquals(bob + "[Bob [15hp] [4m], [0def] [No Friend]]", EspTest.find(view, bob));
 		assertEquals(zombie + "[]", EspTest.find(view, zombie));
-		EspTest.clickSetting("Render", MenuScreen.nametagsConfig, 0);
+		Session.setting("Render", MenuScreen.nametagsConfig, 0, 50);
 		view = Session.run("tick 1", "view");
 		assertEquals(zombie + "[Zombie]", EspTest.find(view, zombie));
 		Session.toggle("Render", MenuScreen.nametagsConfig);

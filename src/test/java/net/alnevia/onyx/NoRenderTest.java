@@ -24,9 +24,9 @@ class NoRenderTest {
 		assertEquals(all, drawn());
 		Session.toggle("Render", MenuScreen.noRenderConfig);
 		assertEquals(all, drawn());
-		EspTest.clickSetting("Render", MenuScreen.noRenderConfig, 0);
+		Session.setting("Render", MenuScreen.noRenderConfig, 0, 50);
 		assertEquals(List.of("minecraft:player", "minecraft:zombie"), drawn());
-		EspTest.clickSetting("Render", MenuScreen.noRenderConfig, 2);
+		Session.setting("Render", MenuScreen.noRenderConfig, 2, 50);
 		assertEquals(List.of("minecraft:player"), drawn());
 		Session.toggle("Render", MenuScreen.noRenderConfig);
 		assertEquals(all, drawn());

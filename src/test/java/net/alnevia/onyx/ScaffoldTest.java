@@ -72,7 +72,7 @@ class ScaffoldTest {
 		assertEquals("minecraft:oak_planks", at(10, 10));
 		assertEquals(0, Main.client.field_1724.method_31548().field_7545);
 		Session.toggle("Movement", MenuScreen.scaffoldConfig);
-		Moves.set(MenuScreen.scaffoldConfig, 0, 50);
+		Session.setting("Movement", MenuScreen.scaffoldConfig, 0, 50);
 		for (int i = 0; i < 9; i++) if (i != 4) hole(9 + i % 3, 9 + i / 3);
 		Session.toggle("Movement", MenuScreen.scaffoldConfig);
 		Session.run("tick 16");
@@ -81,7 +81,7 @@ class ScaffoldTest {
 		assertTrue(Main.client.field_1724.method_31548().method_5438(2).method_7960());
 		assertEquals(12, Main.client.field_1724.method_31548().method_5438(4).method_7947());
 		assertEquals(5, Main.client.field_1724.method_31548().method_5438(9).method_7947());
-		Moves.set(MenuScreen.scaffoldConfig, 0, 50);
+		Session.setting("Movement", MenuScreen.scaffoldConfig, 0, 50);
 	}
 
 	@Test

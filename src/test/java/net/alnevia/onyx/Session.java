@@ -43,6 +43,12 @@ final class Session {
 		return out;
 	}
 
+	/** Opens a feature's settings screen from the menu, clicks row `row` at dx px from its left edge, closes it. */
+	static void setting(String page, Configurable c, int row, int dx) {
+		menuClick(page, c, 1);
+		run("click " + (435 + dx) + " " + (285 - (35 + 25 * c.getList().get().size()) / 2 + 25 * (row + 1)), "key 256", "tick 1");
+	}
+
 	/** Toggles a feature from the menu and closes the menu again (Escape). */
 	static List<String> toggle(String page, Configurable button) {
 		List<String> out = menuClick(page, button, 0);

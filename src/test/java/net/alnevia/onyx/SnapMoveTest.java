@@ -28,7 +28,7 @@ class SnapMoveTest {
 	// job 27
 	@Test
 	void snapMoveWalksAtItsSpeedAndStopsAtOnce() {
-		Moves.set(MenuScreen.snapMoveConfig, 0, 99);
+		Session.setting("Movement", MenuScreen.snapMoveConfig, 0, 99);
 		assertEquals(5, MenuScreen.snapMoveConfig.getList().getSliderById("speed").getValue());
 		Session.toggle("Movement", MenuScreen.snapMoveConfig);
 		Session.run("pos 0.5 64 0.5", "look 90 0", "tick 2");
@@ -43,7 +43,7 @@ class SnapMoveTest {
 		double[] glide = Moves.at();
 		assertTrue(Session.run("tick 1").stream().anyMatch(l -> l.startsWith("packet PlayerMoveC2SPacket")));
 		assertNotEquals(glide[0], Moves.at()[0]);
-		Moves.set(MenuScreen.snapMoveConfig, 0, 1);
+		Session.setting("Movement", MenuScreen.snapMoveConfig, 0, 1);
 	}
 
 	@Test
