@@ -35,18 +35,18 @@ class ChatCommandsTest {
 		assertEquals(12, help.size(), help.toString());
 		assertTrue(help.get(0).contains("Commands:") && help.get(11).contains("./clearsuffixprefix"));
 		Session.run("chat ./addspam hello", "chat ./addspam /say hi", "chat ./spamdelay 1");
-		assertTrue(HudTest.hud().contains("Set the Spam delay to 1.0 seconds!"), HudTest.hud().toString());
+		assertTrue(Session.texts(0, 0).contains("Set the Spam delay to 1.0 seconds!"), Session.texts(0, 0).toString());
 		Session.run("chat ./chatprefix [P]", "chat ./chatsuffix [S]", "chat ./startspam");
-		assertTrue(HudTest.hud().contains("Spammer enabled!"));
+		assertTrue(Session.texts(0, 0).contains("Spammer enabled!"));
 		assertEquals(List.of("packet ChatMessageC2SPacket [P] hello [S]", "packet CommandExecutionC2SPacket say hi"),
 				chat(Session.run("tick 25", "chat ./stopspam", "tick 50")));
-		assertTrue(HudTest.hud().contains("Spammer disabled!"));
+		assertTrue(Session.texts(0, 0).contains("Spammer disabled!"));
 		assertEquals(List.of("packet ChatMessageC2SPacket [P] hi [S]"), chat(Session.run("chat hi")));
 		Session.run("chat ./clearsuffixprefix");
 		assertEquals(List.of("packet ChatMessageC2SPacket hi"), chat(Session.run("chat hi")));
 		Session.run("chat ./clearspam", "chat ./startspam");
 		assertEquals(List.of(), chat(Session.run("tick 5")));
-		assertTrue(HudTest.hud().contains("Please set at least one Message!"), HudTest.hud().toString());
+		assertTrue(Session.texts(0, 0).contains("Please set at least one Message!"), Session.texts(0, 0).toString());
 		Session.run("chat ./stopspam");
 	}
 
@@ -73,7 +73,7 @@ class ChatCommandsTest {
 		for (String bad : new String[] {"abc", "1.5", ""}) {
 			Session.run("chat ./spamdelay" + (bad.isEmpty() ? "" : " " + bad));
 			assertEquals(3.0, Spammer.delay, bad);
-			assertTrue(HudTest.hud().contains("Please input a Number (integer (1))!"), bad + HudTest.hud());
+			assertTrue(Session.texts(0, 0).contains("Please input a Number (integer (1))!"), bad + Session.texts(0, 0));
 			Session.run("chat ./spamdelay 3");
 		}
 		Session.run("chat ./spamdelay 0");

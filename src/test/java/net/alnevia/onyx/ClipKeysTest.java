@@ -16,15 +16,15 @@ class ClipKeysTest {
 		Session.join(dir);
 		Session.run("key 265", "tick 1", "key 265", "tick 1");
 		assertEquals(2.0, ClipFeature.range);
-		assertTrue(MenuTest.texts(0, 0).contains("Clipper Distance 2.0"));
+		assertTrue(Session.texts(0, 0).contains("Clipper Distance 2.0"));
 		Session.run("key 264", "tick 1", "key 264", "tick 1", "key 264", "tick 1");
 		assertEquals(-1.0, ClipFeature.range);
-		assertTrue(MenuTest.texts(0, 0).contains("Clipper Distance -1.0"));
+		assertTrue(Session.texts(0, 0).contains("Clipper Distance -1.0"));
 		Session.run("key 90", "tick 1");
 		assertEquals(2, SharedVariables.SpeedFly);
-		assertTrue(MenuTest.texts(0, 0).contains("FlightSpeed 2x"));
+		assertTrue(Session.texts(0, 0).contains("FlightSpeed 2x"));
 		for (int i = 0; i < 9; i++) Session.run("key 90", "tick 1");
 		assertEquals(1, SharedVariables.SpeedFly);
-		assertTrue(MenuTest.texts(0, 0).contains("FlightSpeed 1x"));
+		assertTrue(Session.texts(0, 0).contains("FlightSpeed 1x"));
 	}
 }

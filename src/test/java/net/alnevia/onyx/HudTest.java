@@ -2,7 +2,6 @@ package net.alnevia.onyx;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.List;
 
@@ -13,8 +12,6 @@ import org.junit.jupiter.api.io.TempDir;
 import net.alnevia.onyx.rendering.screens.GameHud;
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 import net.minecraft.class_1309;
-import net.minecraft.class_332;
-import net.minecraft.client.main.Main;
 
 class HudTest {
 	@TempDir static File dir;
@@ -24,28 +21,22 @@ class HudTest {
 		Session.join(dir);
 	}
 
-	static List<String> hud() {
-		class_332 c = new class_332(Main.client, new BufferedImage(960, 540, BufferedImage.TYPE_INT_ARGB));
-		Main.client.inGameHud.method_1753(c, 1f);
-		return c.texts;
-	}
-
 	// Job 8: notifications, target info and scaffold block count on the HUD
 	@Test
 	void hudShowsNotificationTargetAndBlocks() {
 		Session.run("give 0 minecraft:netherite_sword", "entity minecraft:zombie 0.5 64 1.3 15");
 		Session.toggle("Combat", MenuScreen.auraConfig);
-		assertTrue(hud().contains("KillAura on"), hud().toString());
+		assertTrue(Session.texts(0, 0).contains("KillAura on"), Session.texts(0, 0).toString());
 		Session.run("tick 30");
-		assertTrue(hud().containsAll(List.of("Zombie", "Health: 15", "Armor: 0", "HitsToKill: 2")), hud().toString());
+		assertTrue(Session.texts(0, 0).containsAll(List.of("Zombie", "Health: 15", "Armor: 0", "HitsToKill: 2")), Session.texts(0, 0).toString());
 		Session.toggle("Combat", MenuScreen.auraConfig);
-		assertTrue(hud().contains("KillAura off"));
+		assertTrue(Session.texts(0, 0).contains("KillAura off"));
 		Session.run("give 1 minecraft:stone 32", "give 2 minecraft:dirt 10");
 		Session.toggle("Movement", MenuScreen.scaffoldConfig);
 		Session.run("tick 1");
-		assertTrue(hud().contains("Blocks: 42"), hud().toString());
+		assertTrue(Session.texts(0, 0).contains("Blocks: 42"), Session.texts(0, 0).toString());
 		Session.toggle("Movement", MenuScreen.scaffoldConfig);
-		assertFalse(hud().contains("Blocks: 42"));
+		assertFalse(Session.texts(0, 0).contains("Blocks: 42"));
 	}
 
 	// Rule: hits to kill from the held weapon and the target's health

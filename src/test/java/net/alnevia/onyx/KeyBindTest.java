@@ -18,10 +18,10 @@ class KeyBindTest {
 		Session.menuClick("Combat", MenuScreen.velocityConfig, 1);
 		Session.run("click 485 293", "key 71", "tick 1", "key 256", "tick 1", "key 71", "tick 1");
 		assertTrue(FeatureManager.INSTANCE.getEnabled("Velocity"));
-		assertTrue(MenuTest.texts(0, 0).contains("Velocity on"));
+		assertTrue(Session.texts(0, 0).contains("Velocity on"));
 		Session.run("key 71", "tick 1");
 		assertFalse(FeatureManager.INSTANCE.getEnabled("Velocity"));
-		assertTrue(MenuTest.texts(0, 0).contains("Velocity off"));
+		assertTrue(Session.texts(0, 0).contains("Velocity off"));
 		Session.menuClick("Combat", MenuScreen.velocityConfig, 1);
 		Session.run("click 485 293 1", "tick 1", "key 256", "tick 1", "key 71", "tick 1");
 		assertEquals(0, MenuScreen.velocityConfig.getList().getBind("keyBind").getKey());

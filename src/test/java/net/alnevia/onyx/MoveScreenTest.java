@@ -31,7 +31,7 @@ class MoveScreenTest {
 		Session.toggle("Movement", MenuScreen.scaffoldConfig);
 		Session.run("tick 1");
 		assertEquals(SharedVariables.GuiBack, Main.client.frame.getRGB(332, 321));
-		assertTrue(MenuTest.texts(0, 0).stream().anyMatch(t -> t.startsWith("Blocks: ")));
+		assertTrue(Session.texts(0, 0).stream().anyMatch(t -> t.startsWith("Blocks: ")));
 		Session.toggle("Movement", MenuScreen.scaffoldConfig);
 	}
 }

@@ -2,12 +2,14 @@ package net.alnevia.onyx;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import net.alnevia.onyx.rendering.configurablefeature.Configurable;
 import net.alnevia.onyx.rendering.screens.MenuScreen;
+import net.minecraft.class_332;
 import net.minecraft.client.main.Main;
 
 /** Drives the stand-in game as the typed session does. */
@@ -29,6 +31,14 @@ final class Session {
 			assertEquals(List.of(), Main.ERRORS, command);
 		}
 		return new ArrayList<>(Main.LINES.subList(from, Main.LINES.size()));
+	}
+
+	/** Draws the HUD and the open screen with the mouse at x, y; returns the texts drawn. */
+	static List<String> texts(int x, int y) {
+		class_332 c = new class_332(Main.client, new BufferedImage(960, 540, BufferedImage.TYPE_INT_ARGB));
+		Main.client.inGameHud.method_1753(c, 1f);
+		if (Main.client.field_1755 != null) Main.client.field_1755.method_25394(c, x, y, 1f);
+		return c.texts;
 	}
 
 	/** Opens the menu (Right Shift) on a page and clicks a feature's button: mouse 0 toggles, 1 opens its settings. */

@@ -38,20 +38,20 @@ class SettingsTest {
 		assertFalse(l.getBoolById("beamMode").getEnabled());
 		Session.run("click 485 230", "tick 1");
 		assertEquals(2, l.getCyclerById("beamModetype").getIndex());
-		assertTrue(MenuTest.texts(0, 0).contains("Beam Mode: Left"));
+		assertTrue(Session.texts(0, 0).contains("Beam Mode: Left"));
 		Session.run("click 485 230", "tick 1");
 		assertEquals(1, l.getCyclerById("beamModetype").getIndex());
-		assertTrue(MenuTest.texts(0, 0).contains("Beam Mode: Right"));
+		assertTrue(Session.texts(0, 0).contains("Beam Mode: Right"));
 		Session.run("drag 440 255 560 255", "tick 1");
 		assertEquals(7, l.getSliderById("range").getValue());
-		assertTrue(MenuTest.texts(0, 0).contains("Range: 7"));
+		assertTrue(Session.texts(0, 0).contains("Range: 7"));
 		Session.run("drag 530 255 485 255", "tick 1");
 		assertEquals(4, l.getSliderById("range").getValue());
 		Session.run("click 485 380");
-		assertTrue(MenuTest.texts(0, 0).contains("Key: ..."));
+		assertTrue(Session.texts(0, 0).contains("Key: ..."));
 		Session.run("key 74", "tick 1");
 		assertEquals(74, l.getBind("keyBind").getKey());
-		assertTrue(MenuTest.texts(0, 0).contains("Key: J"));
+		assertTrue(Session.texts(0, 0).contains("Key: J"));
 		assertTrue(Session.run("click 485 380", "key 256", "tick 1").contains("screen none"));
 		assertEquals(74, l.getBind("keyBind").getKey());
 	}
