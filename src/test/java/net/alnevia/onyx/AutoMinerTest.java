@@ -48,5 +48,8 @@ class AutoMinerTest {
 		assertTrue(out.contains("view block minecraft:stone 1 64 1 faces 5") && out.contains("view block minecraft:diamond_ore 4 64 4 faces 5")
 				&& out.stream().filter(l -> l.contains("diamond_ore")).count() == 1, out.toString());
 		Session.toggle("Utilities", MenuScreen.autoMinerConfig);
+		Session.menuClick("Utilities", MenuScreen.autoMinerConfig, 1);
+		Session.run("click 485 268", "tick 1", "key 256", "tick 1", "look 0 -60", "tick 1", "click 480 270", "tick 1");
+		assertEquals(List.of("Started Setting a BlockType, exit by clicking a block"), notification());
 	}
 }

@@ -25,7 +25,7 @@ class DiscordTest {
 
 	// Job 12: presence for single player, menu and server; the DiscordRPC setting turns it off
 	@Test
-	void presence(@TempDir File dir) {
+	void presence(@TempDir File dir) throws Exception {
 		Session.join(dir);
 		assertEquals(List.of("discord on " + Onyx.DISCORD_ID, "discord cleared"), discord(Main.LINES));
 		String tail = " | Onyx [" + Onyx.VERSION + "] | by ExampleDev";
@@ -35,5 +35,9 @@ class DiscordTest {
 				discord(Session.run("join server play.example.net 5 20", "tick 2")));
 		assertEquals(List.of("discord cleared"), clickDiscordRPC());
 		assertEquals(List.of(), discord(Session.run("leave", "tick 2")));
+		Session.run("join singleplayer", "tick 1");
+		clickDiscordRPC();
+		Session.run("quit");
+		assertTrue(RestartTest.start(dir, "join singleplayer", "tick 1", "leave", "tick 2").contains("discord - | In Menu" + tail));
 	}
 }

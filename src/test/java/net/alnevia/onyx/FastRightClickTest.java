@@ -24,12 +24,11 @@ class FastRightClickTest {
 		Session.join(dir);
 		Session.run("give 0 minecraft:snowball 16");
 		Session.toggle("Utilities", MenuScreen.fastRightClickConfig);
-		long five = usesInHeldTick(456);
+		assertEquals(5, usesInHeldTick(456));
 		assertEquals(5, MenuScreen.fastRightClickConfig.getList().getSliderById("clicksPerTick").getValue());
 		assertEquals(0, Session.run("tick 1").size());
-		long ten = usesInHeldTick(482);
+		assertEquals(10, usesInHeldTick(482));
 		assertEquals(10, MenuScreen.fastRightClickConfig.getList().getSliderById("clicksPerTick").getValue());
-		assertTrue(five >= 5 && ten - five == 5, five + " " + ten);
 		Session.toggle("Utilities", MenuScreen.fastRightClickConfig);
 		assertEquals(2, Session.run("press mouse1", "tick 1", "tick 1", "release mouse1").stream().filter(l -> l.contains("InteractItem")).count());
 	}

@@ -69,7 +69,7 @@ public abstract class MinecraftClientMixin {
             } else if (Onyx.MC.method_1496()) {
                 PRRunner.setSinglePlayer();
             }
-        } else if (Onyx.MC.field_1687 == null && sent) {
+        } else if (Onyx.MC.field_1687 == null) {
             PRRunner.setMenu();
         }
 
@@ -108,7 +108,7 @@ public abstract class MinecraftClientMixin {
 
     public void doClick() {
         int cpt = MenuScreen.fastRightClickConfig.getList().getSliderById("clicksPerTick").getValue();
-        for (int i = 0; i <= cpt; i++) {
+        for (int i = 0; i < cpt; i++) {
             method_1583();
         }
     }

@@ -19,6 +19,7 @@ public class autoMineSetter {
         }
 
         if (Onyx.MC.field_1690.field_1886.method_1436() && Onyx.MC.field_1765 != null) {
+            pos = null;
             switch (Onyx.MC.field_1765.method_17783()) {
                 case field_1332:
                     class_3965 blockHit = (class_3965) Onyx.MC.field_1765;
