@@ -42,7 +42,8 @@ public class PathFinder {
         if (from == null || to == null || world == null) return path;
 
         int gx = to.method_10263(), gy = to.method_10264(), gz = to.method_10260();
-        Step start = new Step(from.method_10263(), from.method_10264(), from.method_10260(), null, 0, 0);
+        int sx = from.method_10263(), sy = from.method_10264(), sz = from.method_10260();
+        Step start = new Step(sx, sy, sz, null, 0, estimate(sx, sy, sz, gx, gy, gz, diag));
         if (start.x == gx && start.y == gy && start.z == gz) {
             path.add(new Node(gx, gy, gz));
             return path;
@@ -52,7 +53,6 @@ public class PathFinder {
         PriorityQueue<Step> open = new PriorityQueue<>(Comparator.<Step>comparingDouble(s -> s.g + s.h).thenComparingDouble(s -> s.h));
         HashMap<Long, Double> best = new HashMap<>();
         HashSet<Long> closed = new HashSet<>();
-        start.h = estimate(start.x, start.y, start.z, gx, gy, gz, diag);
         open.add(start);
         best.put(key(start.x, start.y, start.z), 0.0);
 
@@ -108,7 +108,7 @@ public class PathFinder {
         final int x, y, z;
         final Step parent;
         final double g;
-        double h;
+        final double h;
 
         Step(int x, int y, int z, Step parent, double g, double h) {
             this.x = x;
