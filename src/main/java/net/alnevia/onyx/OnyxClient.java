@@ -79,15 +79,19 @@ public class OnyxClient implements ClientModInitializer {
 				SharedVariables.GuiColor = new Color(249, 141, 0, 255).getRGB();
 			}
 			case 2 -> {
+				colorIsRainbow = false;
 				SharedVariables.GuiColor = new Color(16, 213, 235, 255).getRGB();
 			}
 			case 3 -> {
+				colorIsRainbow = false;
 				SharedVariables.GuiColor = new Color(244, 3, 31, 255).getRGB();
 			}
 			case 4 -> {
+				colorIsRainbow = false;
 				SharedVariables.GuiColor = new Color(1, 209, 26, 255).getRGB();
 			}
 			case 5 -> {
+				colorIsRainbow = false;
 				SharedVariables.GuiColor = new Color(235, 231, 16, 255).getRGB();
 			}
 			case 6 -> {

@@ -66,9 +66,9 @@ class ChatCommandsTest {
 		assertTrue(List.of("80 a", "81 a").contains(sent.get(2)), sent.toString());
 	}
 
-	// Rule: ./spamdelay with bad input keeps the delay and asks for a number
+	// Rule: ./spamdelay with bad input keeps the delay and asks for a number; ./chatprefix and ./chatsuffix ask for their text
 	@Test
-	void spamDelayBadInput() {
+	void badInput() {
 		Session.run("chat ./spamdelay 3");
 		for (String bad : new String[] {"abc", "1.5", ""}) {
 			Session.run("chat ./spamdelay" + (bad.isEmpty() ? "" : " " + bad));
@@ -78,6 +78,10 @@ class ChatCommandsTest {
 		}
 		Session.run("chat ./spamdelay 0");
 		assertEquals(3.0, Spammer.delay);
+		for (String part : new String[] {"Prefix", "Suffix"}) {
+			Session.run("chat ./chat" + part.toLowerCase());
+			assertTrue(Session.texts(0, 0).contains("Please input a " + part + " (string)!"), Session.texts(0, 0).toString());
+		}
 	}
 
 	// Job 22: FancyChat writes outgoing chat in full-width letters, digits and signs

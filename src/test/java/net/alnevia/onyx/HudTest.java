@@ -39,7 +39,7 @@ class HudTest {
 		assertFalse(Session.texts(0, 0).contains("Blocks: 42"));
 	}
 
-	// Rule: hits to kill from the held weapon and the target's health
+	// Rule: hits to kill from the held weapon and the target's health and armour
 	@Test
 	void hitsToKill() {
 		Session.run("give 0 minecraft:air");
@@ -52,6 +52,10 @@ class HudTest {
 		z.setHealth(13);
 		assertEquals("2", GameHud.getHTK(z));
 		Session.run("give 0 minecraft:wooden_sword");
+		assertEquals("3", GameHud.getHTK(z));
+		Session.run("give 0 minecraft:netherite_sword", "effect minecraft:resistance 4");
+		assertEquals("2", GameHud.getHTK(z));
+		z.setArmor(20);
 		assertEquals("3", GameHud.getHTK(z));
 	}
 }

@@ -42,5 +42,7 @@ class ThemeTest {
 		assertEquals(Color.WHITE.getRGB(), pixel(432, 270));
 		Session.run("click 485 293", "tick 1");
 		assertEquals(dark, pixel(432, 270));
+		Session.run("click 485 268", "click 485 268", "click 485 268", "click 485 268", "click 485 268", "tick 1", "click 485 268", "click 485 268", "tick 1");
+		assertEquals(cyan, pixel(440, 262));
 	}
 }

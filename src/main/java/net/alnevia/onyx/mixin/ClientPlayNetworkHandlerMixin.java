@@ -105,13 +105,21 @@ public abstract class ClientPlayNetworkHandlerMixin {
             }
 
             if (message.startsWith("./chatprefix")) {
-                prefix = message.substring(13);
-                new NotificationMessage(10, 10, class_124.field_1067 + "Set Prefix to " + prefix + "!");
+                try {
+                    prefix = message.substring(13);
+                    new NotificationMessage(10, 10, class_124.field_1067 + "Set Prefix to " + prefix + "!");
+                } catch (StringIndexOutOfBoundsException e) {
+                    new NotificationMessage(10, 10, class_124.field_1067 + "Please input a Prefix (string)!");
+                }
             }
 
             if (message.startsWith("./chatsuffix")) {
-                suffix = message.substring(13);
-                new NotificationMessage(10, 10, class_124.field_1067 + "Set Suffix to " + suffix + "!");
+                try {
+                    suffix = message.substring(13);
+                    new NotificationMessage(10, 10, class_124.field_1067 + "Set Suffix to " + suffix + "!");
+                } catch (StringIndexOutOfBoundsException e) {
+                    new NotificationMessage(10, 10, class_124.field_1067 + "Please input a Suffix (string)!");
+                }
             }
 
             if (message.startsWith("./clearsuffixprefix")) {

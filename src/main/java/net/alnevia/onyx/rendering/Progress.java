@@ -51,13 +51,13 @@ public class Progress implements class_4068 {
         context.method_25294(x1 + 2, y1 + 2, x2 - 2, y2 - 2, this.BackColor);
         context.method_25294(x1 + 2, y1 + 2, x2 - 2, y2 - 2, this.BackColor);
 
-        // Same corner steps as the background, but ending at x2prog.
-        context.method_25294(x1 + 5, y1, x2prog - 5, y2, this.Color);
+        // Same corner steps as the background, but ending at x2prog, and never left of where each starts.
+        context.method_25294(x1 + 5, y1, Math.max(x1 + 5, x2prog - 5), y2, this.Color);
         context.method_25294(x1, y1 + 5, x2prog, y2 - 5, this.Color);
-        context.method_25294(x1 + 3, y1 + 1, x2prog - 3, y2 - 1, this.Color);
-        context.method_25294(x1 + 1, y1 + 3, x2prog - 1, y2 - 3, this.Color);
-        context.method_25294(x1 + 2, y1 + 2, x2prog - 2, y2 - 2, this.Color);
-        context.method_25294(x1 + 2, y1 + 2, x2prog - 2, y2 - 2, this.Color);
+        context.method_25294(x1 + 3, y1 + 1, Math.max(x1 + 3, x2prog - 3), y2 - 1, this.Color);
+        context.method_25294(x1 + 1, y1 + 3, Math.max(x1 + 1, x2prog - 1), y2 - 3, this.Color);
+        context.method_25294(x1 + 2, y1 + 2, Math.max(x1 + 2, x2prog - 2), y2 - 2, this.Color);
+        context.method_25294(x1 + 2, y1 + 2, Math.max(x1 + 2, x2prog - 2), y2 - 2, this.Color);
 
         // Text is drawn last so it stays on top of both layers.
         if (this.Text != null) {

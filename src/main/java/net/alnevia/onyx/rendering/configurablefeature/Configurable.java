@@ -149,11 +149,11 @@ public class Configurable implements class_4068 {
     }
 
     /**
-     * The tooltip is drawn before the button, so the button is painted after it.
+     * The tooltip is drawn after the button, so it stays on top of it.
      */
     public Configurable renderAll(class_332 context, int mouseX, int mouseY, float delta) {
-        renderTooltip(context, mouseX, mouseY, delta);
         method_25394(context, mouseX, mouseY, delta);
+        renderTooltip(context, mouseX, mouseY, delta);
         return this;
     }
 

@@ -87,21 +87,14 @@ public class GameHud {
     }
 
     public static String getHTK(class_1309 e) {
-        float strDmg = 0;
-
-        if (Onyx.MC.field_1724.method_6059(class_1294.field_5910)) {
-            int ampl = Onyx.MC.field_1724.method_6112(class_1294.field_5910).method_5578();
-            strDmg = 3 * ampl;
-        }
-        double pDmg = getDamage(Onyx.MC.field_1724, true);
-        pDmg = pDmg + strDmg;
+        double pDmg = getDamage(Onyx.MC.field_1724, e, true);
         if (pDmg == 0) return "-";
         float eHp = e.method_6032();
 
         return String.valueOf((int) Math.ceil(eHp / pDmg));
     }
 
-    public static double getDamage(class_1657 entity, boolean charged) {
+    public static double getDamage(class_1657 entity, class_1309 target, boolean charged) {
         double damage = 0;
         if (charged) {
             if (entity.method_6047().method_7909() == class_1802.field_22022) {
@@ -131,9 +124,9 @@ public class GameHud {
             }
             damage = damage * 1.5;
         }
-        if (entity.method_6030().method_7921() != null) {
-            if (class_1890.method_8222(entity.method_6030()).containsKey(class_1893.field_9118)) {
-                final int level = class_1890.method_8225(class_1893.field_9118, entity.method_6030());
+        if (entity.method_6047().method_7921() != null) {
+            if (class_1890.method_8222(entity.method_6047()).containsKey(class_1893.field_9118)) {
+                final int level = class_1890.method_8225(class_1893.field_9118, entity.method_6047());
                 damage += 0.5 * level + 0.5;
             }
         }
@@ -142,10 +135,10 @@ public class GameHud {
             damage += 3 * strength;
         }
 
-        damage = resistanceReduction(entity, damage);
-        damage = class_1280.method_5496((float) damage, entity.method_6096(), (float) entity.method_5996(class_5134.field_23725).method_6194());
+        damage = resistanceReduction(target, damage);
+        damage = class_1280.method_5496((float) damage, target.method_6096(), (float) target.method_5996(class_5134.field_23725).method_6194());
 
-        damage = normalProtReduction(entity, damage);
+        damage = normalProtReduction(target, damage);
 
         if (damage < 0) damage = 0;
 
