@@ -15,6 +15,7 @@ import net.alnevia.onyx.config.FriendSystem;
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1297;
+import net.minecraft.client.main.Main;
 
 class FriendsTest {
 	@TempDir static File dir;
@@ -25,7 +26,7 @@ class FriendsTest {
 	}
 
 	static List<String> file() throws Exception {
-		return Files.readAllLines(Path.of(FabricLoader.getInstance().getConfigDir() + "onyx\\onyx_friends.txt"));
+		return Files.readAllLines(FabricLoader.getInstance().getConfigDir().resolve("onyx").resolve("onyx_friends.txt"));
 	}
 
 	static String label(List<String> view) {
@@ -65,6 +66,16 @@ class FriendsTest {
 		assertTrue(FriendSystem.containsN("Annabel"));
 		assertEquals(List.of("Annabel"), file());
 		FriendSystem.removeFriend("Annabel");
+		assertEquals(List.of(), file());
+	}
+
+	// Job 11: the list is <gameDir>/config/onyx/onyx_friends.txt; a name kept there is a friend, so middle click removes it
+	@Test
+	void friendListInConfigFolder() throws Exception {
+		Files.write(dir.toPath().resolve("config").resolve("onyx").resolve("onyx_friends.txt"), List.of("Dee"));
+		class_1297 dee = Fight.spawn("minecraft:player 0.5 64 -1.5 20 Dee");
+		Session.run("look 180 0", "key mouse2", "tick 1", "look 0 0");
+		Main.client.field_1687.removeEntity(dee);
 		assertEquals(List.of(), file());
 	}
 }

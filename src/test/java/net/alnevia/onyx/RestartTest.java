@@ -20,7 +20,7 @@ class RestartTest {
 	static final String[] MOVE = {"join singleplayer", "tick 1", "key 344", "tick 1", "click 245 345 1", "click 485 318", "tick 1"};
 
 	static List<String> lines(String name, int n) throws Exception {
-		return Files.readAllLines(Path.of(FabricLoader.getInstance().getConfigDir() + "onyx\\" + name + ".txt")).subList(0, n);
+		return Files.readAllLines(FabricLoader.getInstance().getConfigDir().resolve("onyx").resolve(name + ".txt")).subList(0, n);
 	}
 
 	static List<String> start(File dir, String... commands) throws Exception {
@@ -61,7 +61,7 @@ class RestartTest {
 		start(dir, Stream.concat(Stream.of(MOVE), Stream.of("drag 400 300 600 400", "tick 1")).toArray(String[]::new));
 		assertEquals("targetPos = 550,349", lines("onyx_boxes", 2).get(1));
 
-		Files.write(Path.of(FabricLoader.getInstance().getConfigDir() + "onyx\\onyx.txt"), List.of("inited = 0.0.1"));
+		Files.write(FabricLoader.getInstance().getConfigDir().resolve("onyx").resolve("onyx.txt"), List.of("inited = 0.0.1"));
 		out = start(dir, "join singleplayer", "tick 1");
 		assertTrue(out.stream().anyMatch(l -> l.contains("First time Help for  Onyx v" + Onyx.VERSION)));
 		assertEquals(List.of("inited = " + Onyx.VERSION), lines("onyx", 1));
@@ -69,5 +69,19 @@ class RestartTest {
 		assertEquals("keyBind = 0", lines("onyx_auraConfig", 9).get(8));
 		assertEquals(List.of("doDiscord = false", "themeColor = 1"), lines("onyx_generalInfo", 2));
 		assertEquals(List.of("blockPos = 20,20", "targetPos = 80,20"), lines("onyx_boxes", 2));
+	}
+
+	// Job 4: the files live in <gameDir>/config/onyx; one cut short or emptied loads what it holds,
+	// the rest take their first-start values and all is written on stop
+	@Test
+	void shortFilesLoad(@TempDir File dir) throws Exception {
+		start(dir);
+		Path onyx = dir.toPath().resolve("config").resolve("onyx");
+		Files.write(onyx.resolve("onyx_auraConfig.txt"), List.of("oldPVPMode = true"));
+		Files.write(onyx.resolve("onyx_boxes.txt"), List.of());
+		start(dir, "join singleplayer", "tick 1");
+		assertEquals(List.of("oldPVPMode = true", "beamMode = false", "beamModetype = 1", "range = 1"),
+				Files.readAllLines(onyx.resolve("onyx_auraConfig.txt")).subList(0, 4));
+		assertEquals(List.of("blockPos = 20,20", "targetPos = 80,20"), Files.readAllLines(onyx.resolve("onyx_boxes.txt")).subList(0, 2));
 	}
 }

@@ -38,7 +38,7 @@ class StartTest {
 
 		// initializers: config under the game dir, first start noted, key bindings in the options, presence started
 		assertEquals(gameDir.toPath().resolve("config"), FabricLoader.getInstance().getConfigDir());
-		Path info = Path.of(FabricLoader.getInstance().getConfigDir() + "onyx\\onyx.txt");
+		Path info = FabricLoader.getInstance().getConfigDir().resolve("onyx").resolve("onyx.txt");
 		assertEquals("inited = " + Onyx.VERSION, Files.readAllLines(info).get(0));
 		assertTrue(SharedVariables.fstart);
 		assertTrue(client.field_1690.allKeys.contains(OnyxClient.OpenMenuKey));

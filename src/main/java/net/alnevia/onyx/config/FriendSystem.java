@@ -20,17 +20,17 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 
 public class FriendSystem {
-    static Path configPath = FabricLoader.getInstance().getConfigDir();
+    static Path configPath = FabricLoader.getInstance().getConfigDir().resolve("onyx");
 
     public static void createFriendConfig() {
         try {
-            File config = new File(configPath.toString() + "onyx\\onyx_friends.txt");
+            File config = new File(configPath.toString() + File.separator + "onyx_friends.txt");
             if (config.createNewFile()) {
                 Onyx.LOGGER.info("Config created: " + config.getName());
-                Onyx.LOGGER.info("Directory: " + configPath.toString() + "onyx\\onyx_friends.txt");
+                Onyx.LOGGER.info("Directory: " + configPath.toString() + File.separator + "onyx_friends.txt");
             } else {
                 Onyx.LOGGER.warn("Config already exists.");
-                Onyx.LOGGER.info("Directory: " + configPath.toString() + "onyx\\onyx_friends.txt");
+                Onyx.LOGGER.info("Directory: " + configPath.toString() + File.separator + "onyx_friends.txt");
             }
         } catch (IOException e) {
             Onyx.LOGGER.error("An error occurred.");
@@ -40,9 +40,9 @@ public class FriendSystem {
 
     public static void clear() {
         try {
-            List<String> fileContent = new ArrayList<>(Files.readAllLines(Path.of(configPath.toString() + "onyx\\onyx_friends.txt"), StandardCharsets.UTF_8));
+            List<String> fileContent = new ArrayList<>(Files.readAllLines(Path.of(configPath.toString() + File.separator + "onyx_friends.txt"), StandardCharsets.UTF_8));
             fileContent.replaceAll(ignored -> "");
-            Files.write(Path.of(configPath.toString() + "onyx\\onyx_friends.txt"), fileContent, StandardCharsets.UTF_8);
+            Files.write(Path.of(configPath.toString() + File.separator + "onyx_friends.txt"), fileContent, StandardCharsets.UTF_8);
         } catch (IOException e) {
             Onyx.LOGGER.error("An error occurred.");
             e.printStackTrace();
@@ -51,17 +51,17 @@ public class FriendSystem {
 
     public static void writeLine(String string, int line) {
         try {
-            List<String> fileContent = new ArrayList<>(Files.readAllLines(Path.of(configPath.toString() + "onyx\\onyx_friends.txt"), StandardCharsets.UTF_8));
+            List<String> fileContent = new ArrayList<>(Files.readAllLines(Path.of(configPath.toString() + File.separator + "onyx_friends.txt"), StandardCharsets.UTF_8));
             for (int I = 0; I <= line; I++) {
                 fileContent.add("//");
             }
             fileContent.set(line-1, string);
             for (int I = line; I < fileContent.size(); I++) {
                 if (Objects.equals(fileContent.get(I), "//")) {
-                    fileContent.remove(I);
+                    fileContent.remove(I--);
                 }
             }
-            Files.write(Path.of(configPath.toString() + "onyx\\onyx_friends.txt"), fileContent, StandardCharsets.UTF_8);
+            Files.write(Path.of(configPath.toString() + File.separator + "onyx_friends.txt"), fileContent, StandardCharsets.UTF_8);
         } catch (IOException e) {
             Onyx.LOGGER.error("An error occurred.");
             e.printStackTrace();
@@ -70,7 +70,7 @@ public class FriendSystem {
 
     public static void addFriend(String name) {
         try {
-            File config = new File(configPath.toString() + "onyx\\onyx_friends.txt");
+            File config = new File(configPath.toString() + File.separator + "onyx_friends.txt");
             Writer output = new BufferedWriter(new FileWriter(config, true));  // true = append file
             output.append(name + System.lineSeparator());
             output.close();
@@ -82,9 +82,9 @@ public class FriendSystem {
     public static void removeFriend(String name) {
         try {
             if (!containsN(name)) {return;}
-            List<String> fileContent = new ArrayList<>(Files.readAllLines(Path.of(configPath.toString() + "onyx\\onyx_friends.txt"), StandardCharsets.UTF_8));
+            List<String> fileContent = new ArrayList<>(Files.readAllLines(Path.of(configPath.toString() + File.separator + "onyx_friends.txt"), StandardCharsets.UTF_8));
             fileContent.remove(name);
-            Files.write(Path.of(configPath.toString() + "onyx\\onyx_friends.txt"), fileContent, StandardCharsets.UTF_8);
+            Files.write(Path.of(configPath.toString() + File.separator + "onyx_friends.txt"), fileContent, StandardCharsets.UTF_8);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -92,11 +92,12 @@ public class FriendSystem {
 
     public static boolean containsN(String name) {
         try {
-            File config = new File(configPath.toString() + "onyx\\onyx_friends.txt");
+            File config = new File(configPath.toString() + File.separator + "onyx_friends.txt");
             Scanner reader = new Scanner(config);
             while (reader.hasNextLine()) {
                 String nextLine = reader.nextLine();
                 if (Objects.equals(nextLine, name)) {
+                    reader.close();
                     return true;
                 }
             }
@@ -111,11 +112,12 @@ public class FriendSystem {
     public static boolean contains(class_1297 e) {
         if (e instanceof class_1657 player) {
             try {
-                File config = new File(configPath.toString() + "onyx\\onyx_friends.txt");
+                File config = new File(configPath.toString() + File.separator + "onyx_friends.txt");
                 Scanner reader = new Scanner(config);
                 while (reader.hasNextLine()) {
                     String nextLine = reader.nextLine();
                     if (Objects.equals(nextLine, player.method_7334().getName())) {
+                        reader.close();
                         return true;
                     }
                 }
@@ -130,12 +132,13 @@ public class FriendSystem {
 
     public static int getLine(String name) {
         try {
-            File config = new File(configPath.toString() + "onyx\\onyx_friends.txt");
+            File config = new File(configPath.toString() + File.separator + "onyx_friends.txt");
             Scanner reader = new Scanner(config);
             int line = 0;
             while (reader.hasNextLine()) {
                 String nextLine = reader.nextLine();
                 if (Objects.equals(nextLine, name)) {
+                    reader.close();
                     return line;
                 }
                 line++;

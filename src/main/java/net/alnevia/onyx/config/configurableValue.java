@@ -23,7 +23,7 @@ import net.alnevia.onyx.rendering.featureconfig.sliderSetting;
 import net.alnevia.onyx.rendering.featureconfig.textSetting;
 
 public class configurableValue {
-    static Path configPath = FabricLoader.getInstance().getConfigDir();
+    static Path configPath = FabricLoader.getInstance().getConfigDir().resolve("onyx");
     private static File config;
     private final Configurable configurable;
     private String id;
@@ -31,7 +31,7 @@ public class configurableValue {
     public configurableValue(String id, Configurable configurable) {
         this.id = id;
         this.configurable = configurable;
-        config = new File(configPath.toString() + "onyx\\onyx_" + id + ".txt");
+        config = new File(configPath.toString() + File.separator + "onyx_" + id + ".txt");
         startInfoChecker.INSTANCE.configurables.add(this);
         createFile();
         if (SharedVariables.fstart) {
@@ -46,10 +46,10 @@ public class configurableValue {
         try {
             if (config.createNewFile()) {
                 Onyx.LOGGER.info("Config " + id + " created.");
-                Onyx.LOGGER.info("Directory: " + configPath.toString() + "onyx\\onyx_" + id + ".txt");
+                Onyx.LOGGER.info("Directory: " + configPath.toString() + File.separator + "onyx_" + id + ".txt");
             } else {
                 Onyx.LOGGER.warn("Config " + id + " already exists.");
-                Onyx.LOGGER.info("Directory: " + configPath.toString() + "onyx\\onyx_" + id + ".txt");
+                Onyx.LOGGER.info("Directory: " + configPath.toString() + File.separator + "onyx_" + id + ".txt");
             }
         } catch (IOException e) {
             Onyx.LOGGER.error("An error occurred.");
@@ -87,31 +87,31 @@ public class configurableValue {
         int current = 1;
         for (Setting setting : configurable.getList().get()) {
             if (setting instanceof booleanSetting bool) {
-                String str = this.readInConfig(current);
+                String str = Objects.requireNonNullElse(this.readInConfig(current), " = false");
                 str = str.substring(str.lastIndexOf("=") + 2);
                 bool.setEnabled(str.equals("true"));
                 current++;
             }
             if (setting instanceof textSetting text) {
-                String str = this.readInConfig(current);
-                str = str.substring(str.lastIndexOf("=") + 2);
+                String str = Objects.requireNonNullElse(this.readInConfig(current), " =  ");
+                str = str.substring(str.indexOf("=") + 2);
                 text.setQuery(str);
                 current++;
             }
             if (setting instanceof cyclerSetting cycler) {
-                String str = this.readInConfig(current);
+                String str = Objects.requireNonNullElse(this.readInConfig(current), " = 1");
                 str = str.substring(str.lastIndexOf("=") + 2);
                 cycler.setIndex(Integer.parseInt(str));
                 current++;
             }
             if (setting instanceof sliderSetting slider) {
-                String str = this.readInConfig(current);
+                String str = Objects.requireNonNullElse(this.readInConfig(current), " = " + slider.min);
                 str = str.substring(str.lastIndexOf("=") + 2);
                 slider.setValue(Integer.parseInt(str));
                 current++;
             }
             if (setting instanceof keyBindSetting keyBind) {
-                String str = this.readInConfig(current);
+                String str = Objects.requireNonNullElse(this.readInConfig(current), " = 0");
                 str = str.substring(str.lastIndexOf("=") + 2);
                 keyBind.setKey(Integer.parseInt(str));
                 current++;
@@ -152,17 +152,17 @@ public class configurableValue {
 
     public void writeLine(String string, int line) {
         try {
-            List<String> fileContent = new ArrayList<>(Files.readAllLines(Path.of(configPath.toString() + "onyx\\onyx_" + id + ".txt"), StandardCharsets.UTF_8));
+            List<String> fileContent = new ArrayList<>(Files.readAllLines(Path.of(configPath.toString() + File.separator + "onyx_" + id + ".txt"), StandardCharsets.UTF_8));
             for (int I = 0; I <= line; I++) {
                 fileContent.add("//");
             }
             fileContent.set(line-1, string);
             for (int I = line; I < fileContent.size(); I++) {
                 if (Objects.equals(fileContent.get(I), "//")) {
-                    fileContent.remove(I);
+                    fileContent.remove(I--);
                 }
             }
-            Files.write(Path.of(configPath.toString() + "onyx\\onyx_" + id + ".txt"), fileContent, StandardCharsets.UTF_8);
+            Files.write(Path.of(configPath.toString() + File.separator + "onyx_" + id + ".txt"), fileContent, StandardCharsets.UTF_8);
         } catch (IOException e) {
             Onyx.LOGGER.error("An error occurred.");
             e.printStackTrace();
@@ -171,9 +171,9 @@ public class configurableValue {
 
     public void clear() {
         try {
-            List<String> fileContent = new ArrayList<>(Files.readAllLines(Path.of(configPath.toString() + "onyx\\onyx_" + id + ".txt"), StandardCharsets.UTF_8));
+            List<String> fileContent = new ArrayList<>(Files.readAllLines(Path.of(configPath.toString() + File.separator + "onyx_" + id + ".txt"), StandardCharsets.UTF_8));
             fileContent.replaceAll(ignored -> "");
-            Files.write(Path.of(configPath.toString() + "onyx\\onyx_" + id + ".txt"), fileContent, StandardCharsets.UTF_8);
+            Files.write(Path.of(configPath.toString() + File.separator + "onyx_" + id + ".txt"), fileContent, StandardCharsets.UTF_8);
         } catch (IOException e) {
             Onyx.LOGGER.error("An error occurred.");
             e.printStackTrace();
@@ -182,13 +182,14 @@ public class configurableValue {
 
     public String readInConfig(int line) {
         try {
-            File config = new File(configPath.toString() + "onyx\\onyx_" + id + ".txt");
+            File config = new File(configPath.toString() + File.separator + "onyx_" + id + ".txt");
             int dataLine = 0;
             Scanner reader = new Scanner(config);
             while (reader.hasNextLine()) {
                 String data = reader.nextLine();
                 dataLine++;
                 if (dataLine == line) {
+                    reader.close();
                     return data;
                 }
             }

@@ -18,7 +18,7 @@ import net.alnevia.onyx.rendering.BoxMoveable;
 public class moveableBoxConfig {
     public static moveableBoxConfig INSTANCE = new moveableBoxConfig();
     public ArrayList<BoxMoveable> boxes = new ArrayList<>();
-    static Path configPath = FabricLoader.getInstance().getConfigDir();
+    static Path configPath = FabricLoader.getInstance().getConfigDir().resolve("onyx");
     public void saveAll() {
         int current = 1;
         for (BoxMoveable b : boxes) {
@@ -39,6 +39,7 @@ public class moveableBoxConfig {
         int current = 1;
         for (BoxMoveable b : boxes) {
             String value = readInConfig(current);
+            if (value == null) break;
             String XposString = value.substring(value.lastIndexOf("=") + 2);
             String YposString = XposString.substring(XposString.lastIndexOf(",") + 1);
             b.Xpos = Integer.parseInt(XposString.substring(0,XposString.lastIndexOf(",")));
@@ -49,12 +50,12 @@ public class moveableBoxConfig {
 
     public void createFile() {
         try {
-            if (new File(configPath.toString() + "onyx\\onyx_boxes.txt").createNewFile()) {
+            if (new File(configPath.toString() + File.separator + "onyx_boxes.txt").createNewFile()) {
                 Onyx.LOGGER.info("Config for Boxes created.");
-                Onyx.LOGGER.info("Directory: " + configPath.toString() + "onyx\\onyx_boxes.txt");
+                Onyx.LOGGER.info("Directory: " + configPath.toString() + File.separator + "onyx_boxes.txt");
             } else {
                 Onyx.LOGGER.warn("Config for Boxes already exists.");
-                Onyx.LOGGER.info("Directory: " + configPath.toString() + "onyx\\onyx_boxes.txt");
+                Onyx.LOGGER.info("Directory: " + configPath.toString() + File.separator + "onyx_boxes.txt");
             }
         } catch (IOException e) {
             Onyx.LOGGER.error("An error occurred.");
@@ -64,17 +65,17 @@ public class moveableBoxConfig {
 
     public void writeLine(String string, int line) {
         try {
-            List<String> fileContent = new ArrayList<String>(Files.readAllLines(Path.of(configPath.toString() + "onyx\\onyx_boxes.txt"), StandardCharsets.UTF_8));
+            List<String> fileContent = new ArrayList<String>(Files.readAllLines(Path.of(configPath.toString() + File.separator + "onyx_boxes.txt"), StandardCharsets.UTF_8));
             for (int I = 0 ; I <= line; I++) {
                 fileContent.add("//");
             }
             fileContent.set(line - 1, string);
             for (int I = line; I < fileContent.size(); I++) {
                 if (Objects.equals(fileContent.get(I), "//")) {
-                    fileContent.remove(I);
+                    fileContent.remove(I--);
                 }
             }
-            Files.write(Path.of(configPath.toString() + "onyx\\onyx_boxes.txt"), fileContent, StandardCharsets.UTF_8);
+            Files.write(Path.of(configPath.toString() + File.separator + "onyx_boxes.txt"), fileContent, StandardCharsets.UTF_8);
         } catch (IOException e) {
             Onyx.LOGGER.error("An error occurred.");
             e.printStackTrace();
@@ -83,9 +84,9 @@ public class moveableBoxConfig {
 
     public void clear() {
         try {
-            List<String> fileContent = new ArrayList<String>(Files.readAllLines(Path.of(configPath.toString() + "onyx\\onyx_boxes.txt"), StandardCharsets.UTF_8));
+            List<String> fileContent = new ArrayList<String>(Files.readAllLines(Path.of(configPath.toString() + File.separator + "onyx_boxes.txt"), StandardCharsets.UTF_8));
             fileContent.replaceAll(ignored -> "");
-            Files.write(Path.of(configPath.toString() + "onyx\\onyx_boxes.txt"), fileContent, StandardCharsets.UTF_8);
+            Files.write(Path.of(configPath.toString() + File.separator + "onyx_boxes.txt"), fileContent, StandardCharsets.UTF_8);
         } catch (IOException e) {
             Onyx.LOGGER.error("An error occurred.");
             e.printStackTrace();
@@ -94,13 +95,14 @@ public class moveableBoxConfig {
 
     public String readInConfig(int line) {
         try {
-            File config = new File(configPath.toString() + "onyx\\onyx_boxes.txt");
+            File config = new File(configPath.toString() + File.separator + "onyx_boxes.txt");
             int dataLine = 0;
             Scanner reader = new Scanner(config);
             while (reader.hasNextLine()) {
                 String data = reader.nextLine();
                 dataLine++;
                 if(dataLine == line) {
+                    reader.close();
                     return data;
                 }
             }

@@ -17,13 +17,13 @@ import net.alnevia.onyx.SharedVariables;
 
 public class startInfoChecker {
     public static startInfoChecker INSTANCE = new startInfoChecker();
-    static Path configPath = FabricLoader.getInstance().getConfigDir();
+    static Path configPath = FabricLoader.getInstance().getConfigDir().resolve("onyx");
 
     public ArrayList<configurableValue> configurables = new ArrayList<>();
 
     public void initialize() {
         try {
-            Files.createDirectories(Path.of(configPath.toString()+ "onyx"));
+            Files.createDirectories(configPath);
         } catch (IOException e) {
             Onyx.LOGGER.error("An error occurred.");
             e.printStackTrace();
@@ -74,12 +74,12 @@ public class startInfoChecker {
 
     public void createFile() {
         try {
-            if (new File(configPath.toString() + "onyx\\onyx.txt").createNewFile()) {
+            if (new File(configPath.toString() + File.separator + "onyx.txt").createNewFile()) {
                 Onyx.LOGGER.info("Config for info created.");
-                Onyx.LOGGER.info("Directory: " + configPath.toString() + "onyx\\onyx.txt");
+                Onyx.LOGGER.info("Directory: " + configPath.toString() + File.separator + "onyx.txt");
             } else {
                 Onyx.LOGGER.warn("Config for info already exists.");
-                Onyx.LOGGER.info("Directory: " + configPath.toString() + "onyx\\onyx.txt");
+                Onyx.LOGGER.info("Directory: " + configPath.toString() + File.separator + "onyx.txt");
             }
         } catch (IOException e) {
             Onyx.LOGGER.error("An error occurred.");
@@ -89,17 +89,17 @@ public class startInfoChecker {
 
     public void writeLine(String string, int line) {
         try {
-            List<String> fileContent = new ArrayList<String>(Files.readAllLines(Path.of(configPath.toString() + "onyx\\onyx.txt"), StandardCharsets.UTF_8));
+            List<String> fileContent = new ArrayList<String>(Files.readAllLines(Path.of(configPath.toString() + File.separator + "onyx.txt"), StandardCharsets.UTF_8));
             for (int I = 0 ; I <= line; I++) {
                 fileContent.add("//");
             }
             fileContent.set(line - 1, string);
             for (int I = line; I < fileContent.size(); I++) {
                 if (Objects.equals(fileContent.get(I), "//")) {
-                    fileContent.remove(I);
+                    fileContent.remove(I--);
                 }
             }
-            Files.write(Path.of(configPath.toString() + "onyx\\onyx.txt"), fileContent, StandardCharsets.UTF_8);
+            Files.write(Path.of(configPath.toString() + File.separator + "onyx.txt"), fileContent, StandardCharsets.UTF_8);
         } catch (IOException e) {
             Onyx.LOGGER.error("An error occurred.");
             e.printStackTrace();
@@ -108,9 +108,9 @@ public class startInfoChecker {
 
     public void clear() {
         try {
-            List<String> fileContent = new ArrayList<String>(Files.readAllLines(Path.of(configPath.toString() + "onyx\\onyx.txt"), StandardCharsets.UTF_8));
+            List<String> fileContent = new ArrayList<String>(Files.readAllLines(Path.of(configPath.toString() + File.separator + "onyx.txt"), StandardCharsets.UTF_8));
             fileContent.replaceAll(ignored -> "");
-            Files.write(Path.of(configPath.toString() + "onyx\\onyx.txt"), fileContent, StandardCharsets.UTF_8);
+            Files.write(Path.of(configPath.toString() + File.separator + "onyx.txt"), fileContent, StandardCharsets.UTF_8);
         } catch (IOException e) {
             Onyx.LOGGER.error("An error occurred.");
             e.printStackTrace();
@@ -119,13 +119,14 @@ public class startInfoChecker {
 
     public String readInConfig(int line) {
         try {
-            File config = new File(configPath.toString() + "onyx\\onyx.txt");
+            File config = new File(configPath.toString() + File.separator + "onyx.txt");
             int dataLine = 0;
             Scanner reader = new Scanner(config);
             while (reader.hasNextLine()) {
                 String data = reader.nextLine();
                 dataLine++;
                 if(dataLine == line) {
+                    reader.close();
                     return data;
                 }
             }
