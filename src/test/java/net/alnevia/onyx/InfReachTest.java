@@ -26,9 +26,12 @@ class InfReachTest {
 		assertFalse(Session.run("tick 2").contains(Fight.attack(zombie)));
 		List<String> out = Session.run("press mouse0", "tick 1", "release mouse0");
 		assertEquals(List.of(Fight.move(0.5, 64.0, 7.5, false), Fight.move(0.5, 64.0, 14.5, false), Fight.move(0.5, 64.0, 21.5, false),
-				Fight.attack(zombie), Fight.move(0.5, 64.125, 16.25, false), Fight.move(0.5, 64.25, 11.0, false),
-				Fight.move(0.5, 64.375, 5.75, false), Fight.move(0.5, 64.5, 0.5, false)), Fight.moves(out), out.toString());
+				Fight.attack(zombie), Fight.move(0.5, 64.0, 14.5, false), Fight.move(0.5, 64.0, 7.5, false),
+				Fight.move(0.5, 64.0, 0.5, false)), Fight.moves(out), out.toString());
 		assertSame(zombie, SharedVariables.target);
+		// a later press while looking at nothing hits nothing
+		out = Session.run("look 180 0", "press mouse0", "tick 1", "release mouse0");
+		assertFalse(out.contains(Fight.attack(zombie)), out.toString());
 		Session.toggle("Combat", MenuScreen.infReachConfig);
 	}
 }

@@ -16,6 +16,7 @@ import net.alnevia.onyx.pathing.PathFinder;
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 import net.minecraft.class_1297;
 import net.minecraft.class_2338;
+import net.minecraft.class_289;
 import net.minecraft.class_746;
 import net.minecraft.client.main.Main;
 
@@ -47,10 +48,30 @@ class PathFinderTest {
 		Session.toggle("Combat", MenuScreen.infAuraConfig);
 		class_1297 zombie = Fight.spawn("minecraft:zombie 0.5 64 8.5 20");
 		List<String> out = Session.run("tick 1");
+		// the route is drawn one line per turn, in two legs of 2 and 4 turns (halfway first)
+		assertEquals(6, class_289.drawCalls);
 		assertEquals(List.of(Fight.move(0.5, 65.5625, 8.5, true), Fight.move(0.5, 65.5, 8.5, false), Fight.move(0.5, 65.500011, 8.5, false),
 				Fight.move(0.5, 65.5, 8.5, false), Fight.attack(zombie)), Fight.moves(out), out.toString());
 		assertEquals(List.of(0.5, 64.0, 0.5), List.of(p.method_23317(), p.method_23318(), p.method_23321()));
 		Session.toggle("Combat", MenuScreen.infAuraConfig);
+	}
+
+	@Test
+	@Timeout(value = 60, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+	void infAuraStopsWhereNoPathLeadsOn() {
+		// a tunnel two high under the ground, a step at the mob's feet; halfway lies past a one-high gap, then in stone
+		for (int z = 0; z <= 9; z++) Session.run("block 200 50 " + z + " minecraft:air", "block 200 51 " + z + " minecraft:air");
+		Session.run("block 200 50 7 minecraft:stone", "block 200 50 2 minecraft:stone", "pos 200.5 50 0.5");
+		class_1297 zombie = Fight.spawn("minecraft:zombie 200.5 50 9.5 20");
+		Session.toggle("Combat", MenuScreen.infAuraConfig);
+		for (int z : new int[] {2, 4}) {
+			List<String> out = Session.run("block 200 50 " + z + " minecraft:stone", "tick 8", "where");
+			assertFalse(out.contains(Fight.attack(zombie)), out.toString());
+			assertTrue(out.contains("where pos 200.5 50.0 0.5 yaw 0.0 pitch 0.0"), out.toString());
+		}
+		Session.run("block 200 51 5 minecraft:stone", "tick 6"); // out of sight: the cooldown runs out for the next case
+		Session.toggle("Combat", MenuScreen.infAuraConfig);
+		Session.run("pos 0.5 64 0.5", "tick 1");
 	}
 
 	@Test

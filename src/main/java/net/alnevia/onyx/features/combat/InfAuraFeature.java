@@ -52,7 +52,7 @@ public class InfAuraFeature extends Feature {
                         || !MenuScreen.infAuraConfig.getList().getBoolById("onlyPlayers").getEnabled()) && Onyx.MC.field_1724.method_6057(entity)) { //Attacking
                     if (entity == clostest) {
                         executePath(entity);
-                        ticker = 6;
+                        ticker = Math.max(ticker, 6);
                     }
                 }
             }

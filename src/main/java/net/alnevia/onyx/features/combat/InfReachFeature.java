@@ -12,7 +12,6 @@ import net.alnevia.onyx.rendering.screens.MenuScreen;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_2246;
-import net.minecraft.class_2338;
 import net.minecraft.class_239;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
@@ -42,6 +41,7 @@ public class InfReachFeature extends Feature {
         // Swallow the attack key press and hit the looked-at entity from range instead
         if (Onyx.MC.field_1690.field_1886.method_1434()) {
             Onyx.MC.field_1690.field_1886.method_23481(false);
+            focused = null;
             Iterable<class_1297> entities = Onyx.MC.field_1687.method_18112();
             for(class_1297 entity : entities){
                 if(InteractionHelper.INSTANCE.PlayerLookingAt(entity) && entity != Onyx.MC.field_1724){
@@ -78,7 +78,7 @@ public class InfReachFeature extends Feature {
     public void executePath(class_1297 entity){
 
         class_2680 blockstate = Onyx.MC.field_1687.method_8320(entity.method_24515());
-        class_2338 bp = Onyx.MC.field_1724.method_24515();
+        class_243 position = Onyx.MC.field_1724.method_19538();
 
         if(focused != null && focused.method_5805() && blockstate.method_26204() == class_2246.field_10124
                 || focused != null && focused.method_5805() && blockstate.method_26204() == class_2246.field_10382)
@@ -92,7 +92,7 @@ public class InfReachFeature extends Feature {
                 SharedVariables.target = entity;
                 InteractionHelper.INSTANCE.AttackEntity(entity, false, true);
 
-                InteractionHelper.INSTANCE.LongPort(entity.method_19538(), bp.method_46558(), true);
+                InteractionHelper.INSTANCE.LongPort(entity.method_19538(), position, true);
             }
             else{
                 SharedVariables.target = entity;

@@ -69,37 +69,37 @@ public class BhopFeature extends Feature {
                         Onyx.MC.field_1724.method_6043();
 
                     }
-                } else if (Onyx.MC.field_1687.method_8320(Onyx.MC.field_1724.method_24515().method_10069(1,0,-1)).method_26212(Onyx.MC.field_1687.method_22338(Onyx.MC.field_1724.method_31476().field_9181, Onyx.MC.field_1724.method_31476().field_9180), Onyx.MC.field_1724.method_24515().method_10069(-1,0,1))) {
+                } else if (Onyx.MC.field_1687.method_8320(Onyx.MC.field_1724.method_24515().method_10069(1,0,-1)).method_26212(Onyx.MC.field_1687.method_22338(Onyx.MC.field_1724.method_31476().field_9181, Onyx.MC.field_1724.method_31476().field_9180), Onyx.MC.field_1724.method_24515().method_10069(1,0,-1))) {
                     if (Onyx.MC.field_1724.method_24828()) {
                         Onyx.MC.field_1724.method_6043();
 
                     }
-                } else if (Onyx.MC.field_1687.method_8320(Onyx.MC.field_1724.method_24515().method_10069(1,0,1)).method_26212(Onyx.MC.field_1687.method_22338(Onyx.MC.field_1724.method_31476().field_9181, Onyx.MC.field_1724.method_31476().field_9180), Onyx.MC.field_1724.method_24515().method_10069(-1,0,1))) {
+                } else if (Onyx.MC.field_1687.method_8320(Onyx.MC.field_1724.method_24515().method_10069(1,0,1)).method_26212(Onyx.MC.field_1687.method_22338(Onyx.MC.field_1724.method_31476().field_9181, Onyx.MC.field_1724.method_31476().field_9180), Onyx.MC.field_1724.method_24515().method_10069(1,0,1))) {
                     if (Onyx.MC.field_1724.method_24828()) {
                         Onyx.MC.field_1724.method_6043();
 
                     }
-                } else if (Onyx.MC.field_1687.method_8320(Onyx.MC.field_1724.method_24515().method_10069(-1,0,-1)).method_26212(Onyx.MC.field_1687.method_22338(Onyx.MC.field_1724.method_31476().field_9181, Onyx.MC.field_1724.method_31476().field_9180), Onyx.MC.field_1724.method_24515().method_10069(-1,0,1))) {
+                } else if (Onyx.MC.field_1687.method_8320(Onyx.MC.field_1724.method_24515().method_10069(-1,0,-1)).method_26212(Onyx.MC.field_1687.method_22338(Onyx.MC.field_1724.method_31476().field_9181, Onyx.MC.field_1724.method_31476().field_9180), Onyx.MC.field_1724.method_24515().method_10069(-1,0,-1))) {
                     if (Onyx.MC.field_1724.method_24828()) {
                         Onyx.MC.field_1724.method_6043();
 
                     }
-                } else if (Onyx.MC.field_1687.method_8320(Onyx.MC.field_1724.method_24515().method_10069(0,0,1)).method_26212(Onyx.MC.field_1687.method_22338(Onyx.MC.field_1724.method_31476().field_9181, Onyx.MC.field_1724.method_31476().field_9180), Onyx.MC.field_1724.method_24515().method_10069(-1,0,1))) {
+                } else if (Onyx.MC.field_1687.method_8320(Onyx.MC.field_1724.method_24515().method_10069(0,0,1)).method_26212(Onyx.MC.field_1687.method_22338(Onyx.MC.field_1724.method_31476().field_9181, Onyx.MC.field_1724.method_31476().field_9180), Onyx.MC.field_1724.method_24515().method_10069(0,0,1))) {
                     if (Onyx.MC.field_1724.method_24828()) {
                         Onyx.MC.field_1724.method_6043();
 
                     }
-                } else if (Onyx.MC.field_1687.method_8320(Onyx.MC.field_1724.method_24515().method_10069(1,0,0)).method_26212(Onyx.MC.field_1687.method_22338(Onyx.MC.field_1724.method_31476().field_9181, Onyx.MC.field_1724.method_31476().field_9180), Onyx.MC.field_1724.method_24515().method_10069(-1,0,1))) {
+                } else if (Onyx.MC.field_1687.method_8320(Onyx.MC.field_1724.method_24515().method_10069(1,0,0)).method_26212(Onyx.MC.field_1687.method_22338(Onyx.MC.field_1724.method_31476().field_9181, Onyx.MC.field_1724.method_31476().field_9180), Onyx.MC.field_1724.method_24515().method_10069(1,0,0))) {
                     if (Onyx.MC.field_1724.method_24828()) {
                         Onyx.MC.field_1724.method_6043();
 
                     }
-                } else if (Onyx.MC.field_1687.method_8320(Onyx.MC.field_1724.method_24515().method_10069(-1,0,0)).method_26212(Onyx.MC.field_1687.method_22338(Onyx.MC.field_1724.method_31476().field_9181, Onyx.MC.field_1724.method_31476().field_9180), Onyx.MC.field_1724.method_24515().method_10069(-1,0,1))) {
+                } else if (Onyx.MC.field_1687.method_8320(Onyx.MC.field_1724.method_24515().method_10069(-1,0,0)).method_26212(Onyx.MC.field_1687.method_22338(Onyx.MC.field_1724.method_31476().field_9181, Onyx.MC.field_1724.method_31476().field_9180), Onyx.MC.field_1724.method_24515().method_10069(-1,0,0))) {
                     if (Onyx.MC.field_1724.method_24828()) {
                         Onyx.MC.field_1724.method_6043();
 
                     }
-                } else if (Onyx.MC.field_1687.method_8320(Onyx.MC.field_1724.method_24515().method_10069(0,0,-1)).method_26212(Onyx.MC.field_1687.method_22338(Onyx.MC.field_1724.method_31476().field_9181, Onyx.MC.field_1724.method_31476().field_9180), Onyx.MC.field_1724.method_24515().method_10069(-1,0,1))) {
+                } else if (Onyx.MC.field_1687.method_8320(Onyx.MC.field_1724.method_24515().method_10069(0,0,-1)).method_26212(Onyx.MC.field_1687.method_22338(Onyx.MC.field_1724.method_31476().field_9181, Onyx.MC.field_1724.method_31476().field_9180), Onyx.MC.field_1724.method_24515().method_10069(0,0,-1))) {
                     if (Onyx.MC.field_1724.method_24828()) {
                         Onyx.MC.field_1724.method_6043();
 

@@ -85,7 +85,8 @@ public class InteractionHelper {
     public void LongPortSpoof(class_243 from, class_243 to, boolean silent)
     {
 
-        if(!Onyx.MC.field_1724.method_6128())
+        boolean gliding = Onyx.MC.field_1724.method_6128();
+        if(!gliding)
         Onyx.MC.field_1724.method_23669();
 
         double intevallength = 8;
@@ -101,7 +102,7 @@ public class InteractionHelper {
 
         }
 
-        if(Onyx.MC.field_1724.method_6128())
+        if(!gliding)
         Onyx.MC.field_1724.method_23670();
 
 

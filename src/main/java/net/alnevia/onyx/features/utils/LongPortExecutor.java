@@ -22,7 +22,7 @@ public class LongPortExecutor {
             int distancetoport = (int) Math.ceil(InteractionHelper.INSTANCE.BlockPosToVec3d(from).method_1022(InteractionHelper.INSTANCE.BlockPosToVec3d(to)) / intevallength);
 
             for (int I = 1; I <= distancetoport; I++) {
-                class_243 temporaryposvec = InteractionHelper.INSTANCE.BlockPosToVec3d(fromtemp).method_35590(InteractionHelper.INSTANCE.BlockPosToVec3d(to), I / distancetoport);
+                class_243 temporaryposvec = InteractionHelper.INSTANCE.BlockPosToVec3d(fromtemp).method_35590(InteractionHelper.INSTANCE.BlockPosToVec3d(to), (double) I / distancetoport);
                 class_2338 temporarypos = new class_2338((int) temporaryposvec.field_1352, (int) temporaryposvec.field_1351, (int) temporaryposvec.field_1350);
                 var availableBlocks = InteractionHelper.INSTANCE.getAllBlocksInBox(temporarypos, 4);
 
@@ -32,7 +32,7 @@ public class LongPortExecutor {
                     if (!path.isEmpty()) {
                         fromtemp = temporarypos;
                         for (int IoP = 0; IoP < path.size(); IoP++) {
-                            if (path.get(IoP).getX() != 0 && path.get(IoP).getY() != 0 && path.get(IoP).getZ() != 0) {
+                            if (!(path.get(IoP).getX() == 0 && path.get(IoP).getY() == 0 && path.get(IoP).getZ() == 0)) {
                                 if (silent) {
                                     PacketSender.sendPosition(new class_243(path.get(IoP).getX() + 0.5, path.get(IoP).getY(), path.get(IoP).getZ() + 0.5));
                                 } else {
@@ -51,7 +51,7 @@ public class LongPortExecutor {
                             if (!path.isEmpty()) {
                                 fromtemp = temporarypos;
                                 for (int IoP = 0; IoP < path.size(); IoP++) {
-                                    if (path.get(IoP).getX() != 0 && path.get(IoP).getY() != 0 && path.get(IoP).getZ() != 0) {
+                                    if (!(path.get(IoP).getX() == 0 && path.get(IoP).getY() == 0 && path.get(IoP).getZ() == 0)) {
                                         if (silent) {
                                             PacketSender.sendPosition(new class_243(path.get(IoP).getX() + 0.5, path.get(IoP).getY(), path.get(IoP).getZ() + 0.5));
                                         } else {
@@ -60,6 +60,7 @@ public class LongPortExecutor {
 
                                     }
                                 }
+                                break;
                             }
 
                         }
@@ -81,7 +82,7 @@ public class LongPortExecutor {
 
             int I = 1;
             while (I <= distancetoport) {
-                class_243 temporaryposvec = InteractionHelper.INSTANCE.BlockPosToVec3d(fromtemp).method_35590(InteractionHelper.INSTANCE.BlockPosToVec3d(to), I / distancetoport);
+                class_243 temporaryposvec = InteractionHelper.INSTANCE.BlockPosToVec3d(fromtemp).method_35590(InteractionHelper.INSTANCE.BlockPosToVec3d(to), (double) I / distancetoport);
                 class_2338 temporarypos = new class_2338((int) temporaryposvec.field_1352, (int) temporaryposvec.field_1351, (int) temporaryposvec.field_1350);
 
                 if (CurrentlyDoing != I) {
@@ -98,9 +99,11 @@ public class LongPortExecutor {
                     }
                 }
 
-                // Advance only once the current segment has been fully travelled
+                // Advance only once the current segment has been fully travelled; stop where no path leads on
                 if (MostRecentDone == I) {
                     I++;
+                } else {
+                    break;
                 }
 
                 if (Onyx.MC.field_1724.method_5707(to.method_46558()) < 2.0) {
@@ -122,7 +125,7 @@ public class LongPortExecutor {
 
             int I = 1;
             while (I <= distancetoport) {
-                class_243 temporaryposvec = InteractionHelper.INSTANCE.BlockPosToVec3d(fromtemp).method_35590(InteractionHelper.INSTANCE.BlockPosToVec3d(to), I / distancetoport);
+                class_243 temporaryposvec = InteractionHelper.INSTANCE.BlockPosToVec3d(fromtemp).method_35590(InteractionHelper.INSTANCE.BlockPosToVec3d(to), (double) I / distancetoport);
                 class_2338 temporarypos = new class_2338((int) temporaryposvec.field_1352, (int) temporaryposvec.field_1351, (int) temporaryposvec.field_1350);
 
                 if (CurrentlyDoing != I) {
@@ -141,6 +144,8 @@ public class LongPortExecutor {
 
                 if (MostRecentDone == I) {
                     I++;
+                } else {
+                    break;
                 }
 
                 if (Onyx.MC.field_1724.method_5707(to.method_46558()) < 2.0) {
@@ -167,7 +172,7 @@ public class LongPortExecutor {
 
             int I = 1;
             while (I <= distancetoport) {
-                class_243 temporaryposvec = InteractionHelper.INSTANCE.BlockPosToVec3d(fromtemp).method_35590(InteractionHelper.INSTANCE.BlockPosToVec3d(to), I / distancetoport);
+                class_243 temporaryposvec = InteractionHelper.INSTANCE.BlockPosToVec3d(fromtemp).method_35590(InteractionHelper.INSTANCE.BlockPosToVec3d(to), (double) I / distancetoport);
                 class_2338 temporarypos = new class_2338((int) temporaryposvec.field_1352, (int) temporaryposvec.field_1351, (int) temporaryposvec.field_1350);
 
                 if (CurrentlyDoing != I) {
@@ -189,11 +194,14 @@ public class LongPortExecutor {
 
                 if (MostRecentDone == I) {
                     I++;
+                } else {
+                    break;
                 }
 
                 if (Onyx.MC.field_1724.method_5707(to.method_46558()) < 2.0) {
                     InteractionHelper.INSTANCE.AttackEntity(e, true, reset);
                     returnAttack(completePath, false, op);
+                    break;
                 }
             }
         }

@@ -32,5 +32,8 @@ public class Timed3DRendererManager {
         for (Timed3DLine line : LinesToIterate) {
             line.Render(matrices);
         }
+
+        BoxesToIterate.removeIf(box -> box.RenderTicks <= 0);
+        LinesToIterate.removeIf(line -> line.RenderTicks <= 0);
     }
 }
