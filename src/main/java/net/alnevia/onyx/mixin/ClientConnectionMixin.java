@@ -26,8 +26,7 @@ public abstract class ClientConnectionMixin implements IClientConnectionMixin {
 
     @Inject(method = "handleDisconnection", at = @At("HEAD"))
     private void onHandleDisconnection(CallbackInfo ci) {
-        FeatureManager INSTANCE = FeatureManager.INSTANCE;
-        INSTANCE.setEnabled("FreeCam", false);
+        FeatureManager.INSTANCE.setEnabled("FreeCam", false);
     }
 
     @Shadow

@@ -109,7 +109,6 @@ public class InfAuraFeature extends Feature {
         class_2338 targetpos = entity.method_24515();
         class_2338 positionB = Onyx.MC.field_1724.method_24515();
 
-        class_243 step1 = null;
         InteractionHelper.INSTANCE.LongPortSpoof(InteractionHelper.INSTANCE.BlockPosToVec3d(targetpos));
 
         Random random = new Random();

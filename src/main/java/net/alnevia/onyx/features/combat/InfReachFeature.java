@@ -60,12 +60,9 @@ public class InfReachFeature extends Feature {
 
     public void execute(class_1297 entity){
         class_243 targetpos = entity.method_19538();
-        entity.method_19538().method_1031(0,2,0);
 
         class_2680 blockstateup = Onyx.MC.field_1687.method_8320(entity.method_24515().method_10069(0,1,0));
         class_2680 blockstateupup = Onyx.MC.field_1687.method_8320(entity.method_24515().method_10069(0,2,0));
-        Onyx.MC.field_1724.method_19538().method_1031(0,2,0);
-        Onyx.MC.field_1724.method_19538();
 
         if (focused != null && focused.method_5805() && blockstateup.method_26204() == class_2246.field_10124 && blockstateupup.method_26204() == class_2246.field_10124 || blockstateup.method_26204() == class_2246.field_10382 && blockstateupup.method_26204() == class_2246.field_10382)
         {

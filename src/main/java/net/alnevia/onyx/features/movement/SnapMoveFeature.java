@@ -27,9 +27,7 @@ public class SnapMoveFeature extends Feature {
 
             float yaw;
             if (SharedVariables.cameraLocked && SharedVariables.fixRot) {
-                var accessor = (ICameraMixin) Onyx.MC.field_1773.method_19418();
-
-                yaw = accessor.getRealYaw();
+                yaw = ((ICameraMixin) Onyx.MC.field_1773.method_19418()).getRealYaw();
             } else {
                 yaw = Onyx.MC.field_1724.method_36454();
             }

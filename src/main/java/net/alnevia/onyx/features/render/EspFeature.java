@@ -85,9 +85,7 @@ public class EspFeature extends Feature {
         class_1923 max = new class_1923(center.field_9181 + viewDist, center.field_9180 + viewDist);
 
         // Walks the square of chunk positions around the player row by row
-        Stream<class_2818> stream =
-                Stream.iterate(min, pos -> {
-
+        return Stream.iterate(min, pos -> {
                     int x = pos.field_9181;
                     int z = pos.field_9180;
                     x++;
@@ -98,13 +96,10 @@ public class EspFeature extends Feature {
                     }
 
                     if (z > max.field_9180) throw new IllegalStateException("Stream limit didn't work.");
-                                                  return new class_1923(x, z);})
-                            .limit((long) diam * diam)
-
-                                   .filter(c -> Onyx.MC.field_1687.method_8393(c.field_9181, c.field_9180))
-
-                                           .map(c -> Onyx.MC.field_1687.method_8497(c.field_9181, c.field_9180)).filter(Objects::nonNull);
-
-        return stream;
+                    return new class_1923(x, z);
+                })
+                .limit((long) diam * diam)
+                .filter(c -> Onyx.MC.field_1687.method_8393(c.field_9181, c.field_9180))
+                .map(c -> Onyx.MC.field_1687.method_8497(c.field_9181, c.field_9180)).filter(Objects::nonNull);
     }
 }

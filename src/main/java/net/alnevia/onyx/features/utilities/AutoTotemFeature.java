@@ -52,8 +52,7 @@ public class AutoTotemFeature extends Feature {
                 wasTotemInOffhand = false;
             }
     
-            float healthF;
-            healthF = 5;
+            float healthF = 5;
     
             if (Onyx.MC.field_1724.method_6032() > healthF * 2) return;
     

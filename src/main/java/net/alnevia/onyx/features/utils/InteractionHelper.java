@@ -380,8 +380,6 @@ public class InteractionHelper {
 
     public void placeBlock(class_2338 pos)
     {
-        getNeededRotations(BlockPosToVec3d(pos));
-
         class_3965 hitResult = new class_3965(BlockPosToVec3d(pos), class_2350.field_11036, pos, false);
 
         Onyx.MC.field_1761.method_2896(Onyx.MC.field_1724, class_1268.field_5808, hitResult);
@@ -398,9 +396,6 @@ public class InteractionHelper {
         Rotation neededRotation = getNeededRotations(BlockPosToVec3d(pos));
 
         class_3965 hitResult = new class_3965(BlockPosToVec3d(pos), class_2350.field_11036, pos, false);
-
-        Onyx.MC.field_1724.method_36454();
-        Onyx.MC.field_1724.method_36455();
 
         Onyx.MC.field_1724.method_36456(neededRotation.getYaw());
         Onyx.MC.field_1724.method_36457(neededRotation.getPitch());

@@ -14,8 +14,7 @@ public class autoMineSetter {
 
     public static void runSetter() {
         if (!FreeCameraFeature.enabled) {
-            FeatureManager INSTANCE = FeatureManager.INSTANCE;
-            INSTANCE.setEnabled("FreeCam", true);
+            FeatureManager.INSTANCE.setEnabled("FreeCam", true);
         }
 
         if (Onyx.MC.field_1690.field_1886.method_1436() && Onyx.MC.field_1765 != null) {
@@ -33,8 +32,7 @@ public class autoMineSetter {
                 new Timed3DBox(pos.method_46558().method_1023(0, 2, 0), 50);
                 SharedVariables.blockType = Onyx.MC.field_1687.method_8320(pos).method_26204();
 
-                FeatureManager INSTANCE = FeatureManager.INSTANCE;
-                INSTANCE.setEnabled("FreeCam", false);
+                FeatureManager.INSTANCE.setEnabled("FreeCam", false);
             }
         }
     }

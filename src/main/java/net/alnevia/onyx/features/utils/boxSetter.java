@@ -20,8 +20,7 @@ public class boxSetter {
 
     public static void runBoxFinder() {
         if (!FreeCameraFeature.enabled) {
-            FeatureManager INSTANCE = FeatureManager.INSTANCE;
-            INSTANCE.setEnabled("FreeCam", true);
+            FeatureManager.INSTANCE.setEnabled("FreeCam", true);
         }
 
         if (Onyx.MC.field_1690.field_1886.method_1436()) {
@@ -52,8 +51,7 @@ public class boxSetter {
                         new NotificationMessage(10, 10, class_124.field_1067 + "Set Second Pos to: " + secondPos.method_10263() + ", " + secondPos.method_10264() + ", " + secondPos.method_10260());
                         new Timed3DBox(secondPos.method_46558().method_1023(0, 2, 0), 50);
                         SharedVariables.SettingBox = false;
-                        FeatureManager INSTANCE = FeatureManager.INSTANCE;
-                        INSTANCE.setEnabled("FreeCam", false);
+                        FeatureManager.INSTANCE.setEnabled("FreeCam", false);
 
                         SharedVariables.min = firstPos;
                         SharedVariables.max = secondPos;

@@ -35,9 +35,6 @@ public class GameHud {
             m.method_25394(context, 0, 0, delta);
         }
 
-        Onyx.MC.method_22683().method_4502();
-        Onyx.MC.method_22683().method_4486();
-
         if (SharedVariables.target instanceof class_1309 e) {
             TargetBg.Xpos = MoveScreen.TargetBox.Xpos;
             TargetBg.Ypos = MoveScreen.TargetBox.Ypos;
