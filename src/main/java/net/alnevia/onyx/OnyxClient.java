@@ -144,12 +144,12 @@ public class OnyxClient implements ClientModInitializer {
 
 			for (class_1297 e : targets) {
 				if (InteractionHelper.INSTANCE.PlayerLookingAt(e)) {
-					if (e instanceof class_1657) {
+					if (e instanceof class_1657 player) {
 						if (e != Onyx.MC.field_1724) {
-							if(FriendSystem.containsN(((class_1657) e).method_7334().getName())) {
-								FriendSystem.removeFriend(((class_1657) e).method_7334().getName());
+							if(FriendSystem.containsN(player.method_7334().getName())) {
+								FriendSystem.removeFriend(player.method_7334().getName());
 							} else {
-								FriendSystem.addFriend(((class_1657) e).method_7334().getName());
+								FriendSystem.addFriend(player.method_7334().getName());
 							}
 						}
 					}

@@ -4,7 +4,6 @@ import net.alnevia.onyx.Onyx;
 import net.alnevia.onyx.SharedVariables;
 import net.alnevia.onyx.rendering.screens.GameHud;
 import net.minecraft.class_332;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_4068;
 
@@ -38,7 +37,7 @@ public class NotificationMessage implements class_4068 {
         if(time > 0){
             // The sound plays once, on the first render rather than at construction.
             if(!pinged) {
-                Onyx.MC.field_1724.method_5783((class_3414) class_3417.field_14793.comp_349(), 100, 0);
+                Onyx.MC.field_1724.method_5783(class_3417.field_14793.comp_349(), 100, 0);
                 pinged = true;
             }
 

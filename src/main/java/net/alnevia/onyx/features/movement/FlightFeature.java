@@ -55,14 +55,14 @@ public class FlightFeature extends Feature {
                 Onyx.MC.field_1724.method_5762(0.0, -0.04, 0.0);
                 if ((Onyx.MC.field_1690.field_1903.method_1434()) && !Onyx.MC.field_1724.method_5765()) {
                     Onyx.MC.field_1724.method_5814(
-                            Onyx.MC.field_1724.method_23317() + 0, Onyx.MC.field_1724.method_23318() - 0.4, Onyx.MC.field_1724.method_23321() + 0);
+                            Onyx.MC.field_1724.method_23317(), Onyx.MC.field_1724.method_23318() - 0.4, Onyx.MC.field_1724.method_23321());
                 }
             }
             if (floatingTickCount > 19) {
                 Onyx.MC.field_1724.method_5762(0.0, 0.04, 0.0);
                 if ((Onyx.MC.field_1690.field_1903.method_1434()) && !Onyx.MC.field_1724.method_5765()) {
                     Onyx.MC.field_1724.method_5814(
-                            Onyx.MC.field_1724.method_23317() + 0, Onyx.MC.field_1724.method_23318() + 0.4, Onyx.MC.field_1724.method_23321() + 0);
+                            Onyx.MC.field_1724.method_23317(), Onyx.MC.field_1724.method_23318() + 0.4, Onyx.MC.field_1724.method_23321());
                 }
 
                 floatingTickCount = 0;

@@ -81,7 +81,7 @@ public class ScaffoldFeature extends Feature {
             }
             if (!stack.method_7960() && stack.method_7909() instanceof class_1747) {
                 class_2248 block = class_2248.method_9503(stack.method_7909());
-                class_2680 state = (block).method_9564();
+                class_2680 state = block.method_9564();
                 if (state.method_26234(class_2682.field_12294, class_2338.field_10980))
                     if (!(block instanceof class_2346)
                             || !class_2346.method_10128(Onyx.MC.field_1687

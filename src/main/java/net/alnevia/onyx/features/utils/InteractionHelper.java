@@ -40,7 +40,7 @@ public class InteractionHelper {
     public void LongPortR(class_243 from, class_243 to, boolean silent)
     {
         double intevallength = 8;
-        Double distancetoport = Math.ceil(from.method_1022(to) / intevallength);
+        double distancetoport = Math.ceil(from.method_1022(to) / intevallength);
         for (int I = 1; I <= distancetoport;I++)
         {
             class_243 temporarypos = from.method_35590(to, I / distancetoport);
@@ -66,7 +66,7 @@ public class InteractionHelper {
     public void LongPort(class_243 from, class_243 to, boolean silent)
     {
         double intevallength = 7;
-        Double distancetoport = Math.ceil(from.method_1022(to) / intevallength);
+        double distancetoport = Math.ceil(from.method_1022(to) / intevallength);
         for (int I = 1; I <= distancetoport;I++)
         {
             class_243 temporarypos = from.method_35590(to, I / distancetoport);
@@ -90,7 +90,7 @@ public class InteractionHelper {
         Onyx.MC.field_1724.method_23669();
 
         double intevallength = 8;
-        Double distancetoport = Math.ceil(from.method_1022(to) / intevallength);
+        double distancetoport = Math.ceil(from.method_1022(to) / intevallength);
         for (int I = 1; I <= distancetoport;I++)
         {
             class_243 temporarypos = from.method_35590(to, I / distancetoport);

@@ -49,39 +49,39 @@ public class ConfigurableScreen extends class_437 {
         length=0;
         for (Setting s : c.getList().get()) {
             length+=25;
-            if (s instanceof booleanSetting) {
-                ((booleanSetting) s).render(context, mouseX, mouseY, delta, (WindowWidth/2)-45, (spos)+length);
+            if (s instanceof booleanSetting b) {
+                b.render(context, mouseX, mouseY, delta, (WindowWidth/2)-45, (spos)+length);
             }
-            if (s instanceof cyclerSetting) {
-                ((cyclerSetting) s).render(context, mouseX, mouseY, delta, (WindowWidth/2)-45, (spos)+length);
+            if (s instanceof cyclerSetting cs) {
+                cs.render(context, mouseX, mouseY, delta, (WindowWidth/2)-45, (spos)+length);
             }
-            if (s instanceof textSetting) {
-                ((textSetting) s).render(context, mouseX, mouseY, delta, (WindowWidth/2)-45, (spos)+length);
+            if (s instanceof textSetting t) {
+                t.render(context, mouseX, mouseY, delta, (WindowWidth/2)-45, (spos)+length);
             }
-            if (s instanceof sliderSetting) {
-                ((sliderSetting) s).render(context, mouseX, mouseY, delta, (WindowWidth/2)-45, (spos)+length);
+            if (s instanceof sliderSetting sl) {
+                sl.render(context, mouseX, mouseY, delta, (WindowWidth/2)-45, (spos)+length);
             }
-            if (s instanceof keyBindSetting) {
-                ((keyBindSetting) s).render(context, mouseX, mouseY, delta, (WindowWidth/2)-45, (spos)+length);
+            if (s instanceof keyBindSetting kb) {
+                kb.render(context, mouseX, mouseY, delta, (WindowWidth/2)-45, (spos)+length);
             }
         }
         // Tooltips are drawn in a second pass after all rows, so a tooltip is not painted over by
         // a row drawn later.
         for (Setting s : c.getList().get()) {
-            if (s instanceof booleanSetting) {
-                ((booleanSetting) s).renderToolTip(context, mouseX, mouseY, delta);
+            if (s instanceof booleanSetting b) {
+                b.renderToolTip(context, mouseX, mouseY, delta);
             }
-            if (s instanceof cyclerSetting) {
-                ((cyclerSetting) s).renderToolTip(context, mouseX, mouseY, delta);
+            if (s instanceof cyclerSetting cs) {
+                cs.renderToolTip(context, mouseX, mouseY, delta);
             }
-            if (s instanceof textSetting) {
-                ((textSetting) s).renderToolTip(context, mouseX, mouseY, delta);
+            if (s instanceof textSetting t) {
+                t.renderToolTip(context, mouseX, mouseY, delta);
             }
-            if (s instanceof sliderSetting) {
-                ((sliderSetting) s).renderToolTip(context, mouseX, mouseY, delta);
+            if (s instanceof sliderSetting sl) {
+                sl.renderToolTip(context, mouseX, mouseY, delta);
             }
-            if (s instanceof keyBindSetting) {
-                ((keyBindSetting) s).renderToolTip(context, mouseX, mouseY, delta);
+            if (s instanceof keyBindSetting kb) {
+                kb.renderToolTip(context, mouseX, mouseY, delta);
             }
         }
 
