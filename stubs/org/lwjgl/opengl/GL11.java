@@ -5,6 +5,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class GL11 {
+	public static final int GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771, GL_CULL_FACE = 2884, GL_DEPTH_TEST = 2929, GL_BLEND = 3042;
+
 	public static final Set<Integer> ENABLED = new HashSet<>();
 	public static int blendSrc, blendDst;
 

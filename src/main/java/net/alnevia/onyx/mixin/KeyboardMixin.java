@@ -6,6 +6,7 @@ import net.alnevia.onyx.features.utils.FeatureManager;
 import net.alnevia.onyx.rendering.utils.KeyInput;
 import net.minecraft.class_309;
 
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
@@ -19,8 +20,8 @@ public class KeyboardMixin {
     private void onKeyInput(long window, int key, int scancode, int action, int modifiers, CallbackInfo ci) {
         KeyInput.INSTANCE.onKey(key, scancode, action);
 
-        // In game with no screen open, a press (action 1) toggles every feature bound to the key.
-        if (action == 1 && key != 0 && Onyx.MC.field_1755 == null && Onyx.MC.field_1724 != null) {
+        // In game with no screen open, a press toggles every feature bound to the key.
+        if (action == GLFW.GLFW_PRESS && key != 0 && Onyx.MC.field_1755 == null && Onyx.MC.field_1724 != null) {
             for (Feature f : FeatureManager.INSTANCE.getModules()) {
                 if (f.key == key) FeatureManager.INSTANCE.toggle(f.name);
             }

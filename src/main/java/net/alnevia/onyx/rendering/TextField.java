@@ -7,6 +7,8 @@ import net.minecraft.class_332;
 import net.minecraft.class_4068;
 import net.minecraft.class_437;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * One-line text input. A left press on it focuses it, a press elsewhere unfocuses it; while
  * focused, keys from KeyInput type lower-case letters, digits and spaces, and Backspace deletes.
@@ -67,11 +69,11 @@ public class TextField implements class_4068 {
     }
 
     public void onKey(int key, int scancode, int action) {
-        // action 0 is a release; 1 press and 2 repeat both type.
-        if (!focused || action == 0 || screen != Onyx.MC.field_1755) return;
-        if (key == 259) {
+        // A press and a repeat both type.
+        if (!focused || action == GLFW.GLFW_RELEASE || screen != Onyx.MC.field_1755) return;
+        if (key == GLFW.GLFW_KEY_BACKSPACE) {
             if (!Text.isEmpty()) Text = Text.substring(0, Text.length() - 1);
-        } else if ((key == 32 || key >= 48 && key <= 57 || key >= 65 && key <= 90) && Onyx.MC.field_1772.method_1727(Text + "__") < Xsize - 10) {
+        } else if ((key == GLFW.GLFW_KEY_SPACE || key >= GLFW.GLFW_KEY_0 && key <= GLFW.GLFW_KEY_9 || key >= GLFW.GLFW_KEY_A && key <= GLFW.GLFW_KEY_Z) && Onyx.MC.field_1772.method_1727(Text + "__") < Xsize - 10) {
             Text += Character.toLowerCase((char) key);
         }
     }

@@ -8,6 +8,8 @@ import net.minecraft.class_332;
 import net.minecraft.class_4068;
 import net.minecraft.class_437;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Key binding widget. A left click makes it wait for a key, and the next key press (GLFW code)
  * becomes key; Escape cancels the wait. A right click resets key to 0 (unbound).
@@ -70,18 +72,18 @@ public class keyBind implements class_4068 {
     }
 
     public void onKey(int key, int scancode, int action) {
-        if (listening && action == 1 && screen == Onyx.MC.field_1755) {
+        if (listening && action == GLFW.GLFW_PRESS && screen == Onyx.MC.field_1755) {
             listening = false;
-            if (key != 256) this.key = key;
+            if (key != GLFW.GLFW_KEY_ESCAPE) this.key = key;
         }
     }
 
-    // GLFW codes 33-96 are their ASCII characters (letters upper case); F1-F25 are 290-314.
+    // GLFW codes 33-96 are their ASCII characters (letters upper case).
     private static String keyName(int key) {
         if (key == 0) return "None";
-        if (key == 32) return "Space";
+        if (key == GLFW.GLFW_KEY_SPACE) return "Space";
         if (key > 32 && key < 97) return String.valueOf((char) key);
-        if (key >= 290 && key <= 314) return "F" + (key - 289);
+        if (key >= GLFW.GLFW_KEY_F1 && key <= GLFW.GLFW_KEY_F25) return "F" + (key - GLFW.GLFW_KEY_F1 + 1);
         return "#" + key;
     }
 

@@ -26,10 +26,10 @@ public class BoxRenderer3D {
 
     public static void drawLine(class_243 pos1, class_243 pos2, class_4587 matrixStack) {
         if(Onyx.MC.field_1690.method_31044().equals(class_5498.field_26664)) {
-            GL11.glEnable(3042);
-            GL11.glBlendFunc(770, 771);
-            GL11.glEnable(2884);
-            GL11.glDisable(2929);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+            GL11.glEnable(GL11.GL_CULL_FACE);
+            GL11.glDisable(GL11.GL_DEPTH_TEST);
             RenderSystem.setShader(class_757::method_34539);
 
             matrixStack.method_22903();
@@ -61,18 +61,18 @@ public class BoxRenderer3D {
 
             matrixStack.method_22909();
             RenderSystem.setShaderColor(1, 1, 1, 1);
-            GL11.glEnable(2929);
-            GL11.glDisable(3042);
+            GL11.glEnable(GL11.GL_DEPTH_TEST);
+            GL11.glDisable(GL11.GL_BLEND);
         }
     }
 
     public static void drawBox(class_243 block, class_4587 matrixStack) {
 
         if(Onyx.MC.field_1690.method_31044().equals(class_5498.field_26664)) {
-            GL11.glEnable(3042);
-            GL11.glBlendFunc(770, 771);
-            GL11.glEnable(2884);
-            GL11.glDisable(2929);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+            GL11.glEnable(GL11.GL_CULL_FACE);
+            GL11.glDisable(GL11.GL_DEPTH_TEST);
             RenderSystem.setShader(class_757::method_34539);
 
             matrixStack.method_22903();
@@ -143,8 +143,8 @@ public class BoxRenderer3D {
 
             matrixStack.method_22909();
             RenderSystem.setShaderColor(1, 1, 1, 1);
-            GL11.glEnable(2929);
-            GL11.glDisable(3042);
+            GL11.glEnable(GL11.GL_DEPTH_TEST);
+            GL11.glDisable(GL11.GL_BLEND);
         }
     }
 

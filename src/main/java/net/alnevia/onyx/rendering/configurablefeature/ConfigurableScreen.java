@@ -12,6 +12,8 @@ import net.minecraft.class_2561;
 import net.minecraft.class_332;
 import net.minecraft.class_437;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Modal panel that lays out every setting of one Configurable in a column.
  */
@@ -90,7 +92,7 @@ public class ConfigurableScreen extends class_437 {
 
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
-        if (button == 0) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
             for (booleanSetting b : c.getList().getBooleans()) {
                 b.setLeftMouse(true);
             }
@@ -107,7 +109,7 @@ public class ConfigurableScreen extends class_437 {
                 kb.setLeftMouse(true);
             }
         }
-        if (button == 1) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) {
             for (booleanSetting b : c.getList().getBooleans()) {
                 b.setRightMouse(true);
             }
@@ -130,7 +132,7 @@ public class ConfigurableScreen extends class_437 {
 
     @Override
     public boolean method_25406(double mouseX, double mouseY, int button) {
-        if (button == 0) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
             for (booleanSetting b : c.getList().getBooleans()) {
                 b.setLeftMouse(false);
             }
@@ -148,7 +150,7 @@ public class ConfigurableScreen extends class_437 {
             }
         }
 
-        if (button == 1) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) {
             for (booleanSetting b : c.getList().getBooleans()) {
                 b.setRightMouse(false);
             }

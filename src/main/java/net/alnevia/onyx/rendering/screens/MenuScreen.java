@@ -12,6 +12,8 @@ import net.minecraft.class_2561;
 import net.minecraft.class_332;
 import net.minecraft.class_437;
 
+import org.lwjgl.glfw.GLFW;
+
 public class MenuScreen extends class_437 {
 
     public static class_437 INSTANCE = new MenuScreen();
@@ -300,7 +302,7 @@ public class MenuScreen extends class_437 {
 
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
-        if (button == 0) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
             generalInfo.leftmousedown = true;
             auraConfig.leftmousedown = true;
             noFallConfig.leftmousedown = true;
@@ -330,7 +332,7 @@ public class MenuScreen extends class_437 {
             menu.setLeftMouseDown(true);
         }
 
-        if (button == 1) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) {
             generalInfo.rightmousedown = true;
             auraConfig.rightmousedown = true;
             noFallConfig.rightmousedown = true;
@@ -364,7 +366,7 @@ public class MenuScreen extends class_437 {
 
     @Override
     public boolean method_25406(double mouseX, double mouseY, int button) {
-        if (button == 0) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
             generalInfo.leftmousedown = false;
             auraConfig.leftmousedown = false;
             noFallConfig.leftmousedown = false;
@@ -394,7 +396,7 @@ public class MenuScreen extends class_437 {
             menu.setLeftMouseDown(false);
         }
 
-        if (button == 1) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) {
             generalInfo.rightmousedown = false;
             auraConfig.rightmousedown = false;
             noFallConfig.rightmousedown = false;

@@ -8,6 +8,8 @@ import net.minecraft.class_2561;
 import net.minecraft.class_332;
 import net.minecraft.class_437;
 
+import org.lwjgl.glfw.GLFW;
+
 public class MoveScreen extends class_437 {
     public static MoveScreen INSTANCE = new MoveScreen();
 
@@ -49,7 +51,7 @@ public class MoveScreen extends class_437 {
 
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
-        if (button == 0) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
             ResetGui.leftmousedown = true;
             ScaffoldBox.leftmousedown = true;
             TargetBox.leftmousedown = true;
@@ -60,7 +62,7 @@ public class MoveScreen extends class_437 {
 
     @Override
     public boolean method_25406(double mouseX, double mouseY, int button) {
-        if (button == 0) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
             ResetGui.leftmousedown = false;
             ScaffoldBox.leftmousedown = false;
             TargetBox.leftmousedown = false;
