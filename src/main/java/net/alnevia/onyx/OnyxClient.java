@@ -146,7 +146,7 @@ public class OnyxClient implements ClientModInitializer {
 				if (InteractionHelper.INSTANCE.PlayerLookingAt(e)) {
 					if (e instanceof class_1657 player) {
 						if (e != Onyx.MC.field_1724) {
-							if(FriendSystem.containsN(player.method_7334().getName())) {
+							if(FriendSystem.containsName(player.method_7334().getName())) {
 								FriendSystem.removeFriend(player.method_7334().getName());
 							} else {
 								FriendSystem.addFriend(player.method_7334().getName());

@@ -27,7 +27,7 @@ public class SharedVariables {
 
 	public static boolean SettingBox = false;
 	public static boolean spamming = false;
-	public static boolean fstart = false;
+	public static boolean firstStart = false;
 
 	public static boolean SettingType = false;
 

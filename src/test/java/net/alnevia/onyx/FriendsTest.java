@@ -58,12 +58,12 @@ class FriendsTest {
 	void friendFile() throws Exception {
 		FriendSystem.addFriend("Ann");
 		FriendSystem.addFriend("Annabel");
-		assertTrue(FriendSystem.containsN("Ann"));
-		assertFalse(FriendSystem.containsN("Anna"));
+		assertTrue(FriendSystem.containsName("Ann"));
+		assertFalse(FriendSystem.containsName("Anna"));
 		FriendSystem.removeFriend("Zed");
 		FriendSystem.removeFriend("Ann");
-		assertFalse(FriendSystem.containsN("Ann"));
-		assertTrue(FriendSystem.containsN("Annabel"));
+		assertFalse(FriendSystem.containsName("Ann"));
+		assertTrue(FriendSystem.containsName("Annabel"));
 		assertEquals(List.of("Annabel"), file());
 		FriendSystem.removeFriend("Annabel");
 		assertEquals(List.of(), file());

@@ -40,7 +40,7 @@ class StartTest {
 		assertEquals(gameDir.toPath().resolve("config"), FabricLoader.getInstance().getConfigDir());
 		Path info = FabricLoader.getInstance().getConfigDir().resolve("onyx").resolve("onyx.txt");
 		assertEquals("inited = " + Onyx.VERSION, Files.readAllLines(info).get(0));
-		assertTrue(SharedVariables.fstart);
+		assertTrue(SharedVariables.firstStart);
 		assertTrue(client.field_1690.allKeys.contains(OnyxClient.OpenMenuKey));
 		assertTrue(client.field_1690.allKeys.stream().anyMatch(k -> k.translationKey.equals("key.onyx.speedfly")));
 		assertTrue(Main.LINES.stream().anyMatch(l -> l.startsWith("discord ")), Main.LINES.toString());

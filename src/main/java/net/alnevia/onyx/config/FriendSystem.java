@@ -81,7 +81,7 @@ public class FriendSystem {
 
     public static void removeFriend(String name) {
         try {
-            if (!containsN(name)) {return;}
+            if (!containsName(name)) {return;}
             List<String> fileContent = new ArrayList<>(Files.readAllLines(Path.of(configPath.toString() + File.separator + "onyx_friends.txt"), StandardCharsets.UTF_8));
             fileContent.remove(name);
             Files.write(Path.of(configPath.toString() + File.separator + "onyx_friends.txt"), fileContent, StandardCharsets.UTF_8);
@@ -90,7 +90,7 @@ public class FriendSystem {
         }
     }
 
-    public static boolean containsN(String name) {
+    public static boolean containsName(String name) {
         try {
             File config = new File(configPath.toString() + File.separator + "onyx_friends.txt");
             Scanner reader = new Scanner(config);

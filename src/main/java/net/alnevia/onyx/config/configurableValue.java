@@ -34,7 +34,7 @@ public class configurableValue {
         config = new File(configPath.toString() + File.separator + "onyx_" + id + ".txt");
         startInfoChecker.INSTANCE.configurables.add(this);
         createFile();
-        if (SharedVariables.fstart) {
+        if (SharedVariables.firstStart) {
             clear();
             firstSave();
         } else {

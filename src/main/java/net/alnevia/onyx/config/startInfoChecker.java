@@ -32,7 +32,7 @@ public class startInfoChecker {
         createFile();
         moveableBoxConfig.INSTANCE.createFile();
         if (!Objects.equals(readInConfig(1), "inited = " + Onyx.VERSION)) {
-            SharedVariables.fstart = true;
+            SharedVariables.firstStart = true;
             writeLine("inited = " + Onyx.VERSION , 1);
         }
     }

@@ -5,5 +5,5 @@ import net.minecraft.class_7648;
 
 public interface IClientConnectionMixin {
 
-    void sendIm(class_2596<?> packet, class_7648 callbacks);
+    void sendImmediately(class_2596<?> packet, class_7648 callbacks);
 }

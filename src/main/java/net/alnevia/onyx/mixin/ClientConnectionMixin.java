@@ -33,6 +33,6 @@ public abstract class ClientConnectionMixin implements IClientConnectionMixin {
     protected abstract void method_10764(class_2596<?> packet, @Nullable class_7648 callbacks);
 
     @Override
-    public void sendIm(class_2596<?> packet, class_7648 callbacks) {method_10764(packet, callbacks);}
+    public void sendImmediately(class_2596<?> packet, class_7648 callbacks) {method_10764(packet, callbacks);}
 
 }

@@ -52,7 +52,7 @@ public abstract class MinecraftClientMixin {
             PathFinder.INSTANCE.onTick();
 
             // first-start help messages, shown once per session
-            if (SharedVariables.fstart && !sent) {
+            if (SharedVariables.firstStart && !sent) {
                 sent = true;
                 Onyx.MC.field_1724.method_43496(class_2561.method_43470(class_124.field_1065 + "Onyx" + class_124.field_1074 + " » " + class_124.field_1065 + "First time Help for  Onyx v" + Onyx.VERSION));
                 Onyx.MC.field_1724.method_43496(class_2561.method_43470(class_124.field_1074 + " » " + class_124.field_1065 + "run ./help for chat commands"));

@@ -15,11 +15,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_442.class)
 public class TitleScreenMixin {
 
-    Box Box = new Box(4, 49, 90, 40, null, false);
+    Box box = new Box(4, 49, 90, 40, null, false);
 
     @Inject(method = "render", at = @At("RETURN"))
     public void onRender(class_332 context, int mouseX, int mouseY, float delta, CallbackInfo ci) {
-        Box.method_25394(context, mouseX, mouseY, delta);
+        box.method_25394(context, mouseX, mouseY, delta);
 
         context.method_51433(Onyx.MC.field_1772, class_124.field_1067 + "Onyx Client", 10, 55, SharedVariables.GuiColor, false);
         context.method_51433(Onyx.MC.field_1772, "by Quillon", 8, 65, SharedVariables.GuiColor, false);

@@ -46,7 +46,7 @@ public class Box implements class_4068 {
 
         if (this.Text != null) {
             if (this.textCentered) {
-                // Xsize 100 and a method_1727 result of 40 place the text at x1 + 26; Ysize 20
+                // Xsize 100 and a text width of 40 place the text at x1 + 26; Ysize 20
                 // gives y1 + 6.
                 context.method_51433(Onyx.MC.field_1772, this.Text, x1 + Xsize / 2 - Onyx.MC.field_1772.method_1727(this.Text) / 2 - 4, y1 + Ysize / 2 - 4, this.textColor, false);
             } else {

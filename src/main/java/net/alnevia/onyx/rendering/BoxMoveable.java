@@ -33,7 +33,7 @@ public class BoxMoveable implements class_4068 {
         // Registered before the branch below, so this box is already in boxes when clear and
         // firstSaveAll or loadAll run.
         moveableBoxConfig.INSTANCE.boxes.add(this);
-        if(SharedVariables.fstart) {
+        if(SharedVariables.firstStart) {
             moveableBoxConfig.INSTANCE.clear();
             moveableBoxConfig.INSTANCE.firstSaveAll();
         }else{

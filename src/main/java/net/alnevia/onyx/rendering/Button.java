@@ -75,7 +75,7 @@ public class Button implements class_4068 {
     }
 
     /**
-     * Builds a new Box on every hovered call, as wide as the method_1727 result for explanation
+     * Builds a new Box on every hovered call, as wide as the explanation's text width
      * plus 30 and as tall as this button.
      */
     public void renderTooltip(class_332 context, int mouseX, int mouseY, float delta) {

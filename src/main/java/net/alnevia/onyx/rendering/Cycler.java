@@ -72,7 +72,7 @@ public class Cycler implements class_4068 {
     }
 
     /**
-     * A fresh Box per hovered call, method_1727 result plus 30 wide, placed 10 pixels right of the
+     * A fresh Box per hovered call, text width plus 30 wide, placed 10 pixels right of the
      * cursor.
      */
     public void renderTooltip(class_332 context, int mouseX, int mouseY, float delta) {

@@ -45,7 +45,7 @@ public class NotificationMessage implements class_4068 {
             this.textColor = SharedVariables.GuiColor;
 
             final int x1 = Xpos;
-            // Width follows the text: a method_1727 result of 80 gives a 100-wide box with the
+            // Width follows the text: a text width of 80 gives a 100-wide box with the
             // text inset 10.
             final int x2 = Xpos + Onyx.MC.field_1772.method_1727(this.text) + 20;
             final int y1 = Ypos;

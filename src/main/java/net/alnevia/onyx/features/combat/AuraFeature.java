@@ -11,7 +11,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 
 public class AuraFeature extends Feature {
-    public static String BeamModeC;
+    public static String BeamModeClick;
     public AuraFeature() {
         super(0, "KillAura", MenuScreen.auraConfig);
     }
@@ -58,8 +58,8 @@ public class AuraFeature extends Feature {
         }
 
 
-        if (MenuScreen.auraConfig.getList().getCyclerById("beamModetype").getIndex() == 1) BeamModeC = "Right";
-        else BeamModeC = "Left";
+        if (MenuScreen.auraConfig.getList().getCyclerById("beamModetype").getIndex() == 1) BeamModeClick = "Right";
+        else BeamModeClick = "Left";
 
         //Entity checking and attacking.
         if ((MenuScreen.auraConfig.getList().getBoolById("onlyPlayers").getEnabled() && entity instanceof class_1657)
@@ -87,7 +87,7 @@ public class AuraFeature extends Feature {
                         && Onyx.MC.field_1724.method_6057(entity)) {
                     InteractionHelper.INSTANCE.LookAtPos(entity.method_33571());
                     SharedVariables.target = entity;
-                    if (BeamModeC == "Right") InteractionHelper.INSTANCE.rightClick();
+                    if (BeamModeClick == "Right") InteractionHelper.INSTANCE.rightClick();
                     else Onyx.MC.field_1724.method_6104(class_1268.field_5808);
                 }
             } else {

@@ -161,7 +161,7 @@ public class LongPortExecutor {
         CurrentlyDoing = 0;
         class_2338 from = Onyx.MC.field_1724.method_24515();
         class_2338 to = e.method_24515().method_10069(0,1,0);
-        class_243 op = Onyx.MC.field_1724.method_19538();
+        class_243 origin = Onyx.MC.field_1724.method_19538();
         ArrayList<Node> completePath = new ArrayList<>();
         if (Onyx.MC.field_1687.method_8320(to).method_26215()) {
             PacketSender.spoofFallFlying();
@@ -200,7 +200,7 @@ public class LongPortExecutor {
 
                 if (Onyx.MC.field_1724.method_5707(to.method_46558()) < 2.0) {
                     InteractionHelper.INSTANCE.AttackEntity(e, true, reset);
-                    returnAttack(completePath, false, op);
+                    returnAttack(completePath, false, origin);
                     break;
                 }
             }
@@ -208,7 +208,7 @@ public class LongPortExecutor {
 
     }
 
-    public void returnAttack(ArrayList<Node> path, boolean silent, class_243 op) {
+    public void returnAttack(ArrayList<Node> path, boolean silent, class_243 origin) {
         if (!path.isEmpty()) {
             Collections.reverse(path);
             ArrayList<class_2338> bps = new ArrayList<>();
@@ -228,9 +228,9 @@ public class LongPortExecutor {
 
                             oldBP = bp;
                         }
-                        if (Onyx.MC.field_1724.method_5707(op) < 2.0) {
+                        if (Onyx.MC.field_1724.method_5707(origin) < 2.0) {
                             Onyx.MC.field_1724.method_23670();
-                            Onyx.MC.field_1724.method_33574(op);
+                            Onyx.MC.field_1724.method_33574(origin);
                         }
                     }
                 }

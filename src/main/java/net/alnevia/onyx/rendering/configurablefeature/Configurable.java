@@ -34,7 +34,7 @@ public class Configurable implements class_4068 {
     public String id;
     public String explanation;
 
-    private SettingsList l;
+    private SettingsList list;
 
     private boolean rendering;
 
@@ -42,7 +42,7 @@ public class Configurable implements class_4068 {
      * Position and size start as given and can be moved later through the public fields. module
      * may be null, which gives a button that is always drawn and never toggles anything.
      */
-    public Configurable(SettingsList l, int X, int Y, int Xsize, int Ysize, String id, String Text, boolean textCentered, String explanation, String module) {
+    public Configurable(SettingsList list, int X, int Y, int Xsize, int Ysize, String id, String Text, boolean textCentered, String explanation, String module) {
         this.Xpos = X;
         this.Ypos = Y;
         this.Xsize = Xsize;
@@ -51,7 +51,7 @@ public class Configurable implements class_4068 {
         this.textCentered = textCentered;
         this.id = id;
         this.explanation = explanation;
-        this.l = l;
+        this.list = list;
         this.module = module;
         // The configurableValue is built with this id and instance, and no reference to it is kept
         // here.
@@ -158,6 +158,6 @@ public class Configurable implements class_4068 {
     }
 
     public SettingsList getList() {
-        return l;
+        return list;
     }
 }

@@ -20,11 +20,11 @@ import org.lwjgl.glfw.GLFW;
 public class ConfigurableScreen extends class_437 {
     private final String name;
     public String id;
-    public Configurable c;
-    protected ConfigurableScreen(String id, Configurable c, String name) {
+    public Configurable configurable;
+    protected ConfigurableScreen(String id, Configurable configurable, String name) {
         super(class_2561.method_43470(id));
         this.id = id;
-        this.c = c;
+        this.configurable = configurable;
         this.name = name;
     }
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
@@ -35,7 +35,7 @@ public class ConfigurableScreen extends class_437 {
         // the last row. Three settings give 110, with the top at WindowHeight/2 - 55.
         int length=35;
 
-        for (Setting s : c.getList().get()) {
+        for (Setting s : configurable.getList().get()) {
             length+=25;
         }
 
@@ -49,7 +49,7 @@ public class ConfigurableScreen extends class_437 {
         // length is reused as the row offset. Row i (from 0) sits at spos + 25*(i+1), so the first
         // row lands 25 below the title's top, clearing its 20 px height.
         length=0;
-        for (Setting s : c.getList().get()) {
+        for (Setting s : configurable.getList().get()) {
             length+=25;
             if (s instanceof booleanSetting b) {
                 b.render(context, mouseX, mouseY, delta, (WindowWidth/2)-45, (spos)+length);
@@ -69,7 +69,7 @@ public class ConfigurableScreen extends class_437 {
         }
         // Tooltips are drawn in a second pass after all rows, so a tooltip is not painted over by
         // a row drawn later.
-        for (Setting s : c.getList().get()) {
+        for (Setting s : configurable.getList().get()) {
             if (s instanceof booleanSetting b) {
                 b.renderToolTip(context, mouseX, mouseY, delta);
             }
@@ -93,36 +93,36 @@ public class ConfigurableScreen extends class_437 {
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
         if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
-            for (booleanSetting b : c.getList().getBooleans()) {
+            for (booleanSetting b : configurable.getList().getBooleans()) {
                 b.setLeftMouse(true);
             }
-            for (cyclerSetting s : c.getList().getCyclers()) {
+            for (cyclerSetting s : configurable.getList().getCyclers()) {
                 s.setLeftMouse(true);
             }
-            for (textSetting t : c.getList().getTexts()) {
+            for (textSetting t : configurable.getList().getTexts()) {
                 t.setLeftMouse(true);
             }
-            for (sliderSetting s : c.getList().getSliders()) {
+            for (sliderSetting s : configurable.getList().getSliders()) {
                 s.setLeftMouse(true);
             }
-            for (keyBindSetting kb : c.getList().getBinds()) {
+            for (keyBindSetting kb : configurable.getList().getBinds()) {
                 kb.setLeftMouse(true);
             }
         }
         if (button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) {
-            for (booleanSetting b : c.getList().getBooleans()) {
+            for (booleanSetting b : configurable.getList().getBooleans()) {
                 b.setRightMouse(true);
             }
-            for (cyclerSetting s : c.getList().getCyclers()) {
+            for (cyclerSetting s : configurable.getList().getCyclers()) {
                 s.setRightMouse(true);
             }
-            for (textSetting t : c.getList().getTexts()) {
+            for (textSetting t : configurable.getList().getTexts()) {
                 t.setRightMouse(true);
             }
-            for (sliderSetting s : c.getList().getSliders()) {
+            for (sliderSetting s : configurable.getList().getSliders()) {
                 s.setRightMouse(true);
             }
-            for (keyBindSetting kb : c.getList().getBinds()) {
+            for (keyBindSetting kb : configurable.getList().getBinds()) {
                 kb.setRightMouse(true);
             }
         }
@@ -133,37 +133,37 @@ public class ConfigurableScreen extends class_437 {
     @Override
     public boolean method_25406(double mouseX, double mouseY, int button) {
         if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
-            for (booleanSetting b : c.getList().getBooleans()) {
+            for (booleanSetting b : configurable.getList().getBooleans()) {
                 b.setLeftMouse(false);
             }
-            for (cyclerSetting s : c.getList().getCyclers()) {
+            for (cyclerSetting s : configurable.getList().getCyclers()) {
                 s.setLeftMouse(false);
             }
-            for (textSetting t : c.getList().getTexts()) {
+            for (textSetting t : configurable.getList().getTexts()) {
                 t.setLeftMouse(false);
             }
-            for (sliderSetting s : c.getList().getSliders()) {
+            for (sliderSetting s : configurable.getList().getSliders()) {
                 s.setLeftMouse(false);
             }
-            for (keyBindSetting kb : c.getList().getBinds()) {
+            for (keyBindSetting kb : configurable.getList().getBinds()) {
                 kb.setLeftMouse(false);
             }
         }
 
         if (button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) {
-            for (booleanSetting b : c.getList().getBooleans()) {
+            for (booleanSetting b : configurable.getList().getBooleans()) {
                 b.setRightMouse(false);
             }
-            for (cyclerSetting s : c.getList().getCyclers()) {
+            for (cyclerSetting s : configurable.getList().getCyclers()) {
                 s.setRightMouse(false);
             }
-            for (textSetting t : c.getList().getTexts()) {
+            for (textSetting t : configurable.getList().getTexts()) {
                 t.setRightMouse(false);
             }
-            for (sliderSetting s : c.getList().getSliders()) {
+            for (sliderSetting s : configurable.getList().getSliders()) {
                 s.setRightMouse(false);
             }
-            for (keyBindSetting kb : c.getList().getBinds()) {
+            for (keyBindSetting kb : configurable.getList().getBinds()) {
                 kb.setRightMouse(false);
             }
         }

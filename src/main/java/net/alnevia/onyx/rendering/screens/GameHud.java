@@ -23,10 +23,10 @@ import net.minecraft.class_5134;
 
 public class GameHud {
     public static Box TargetBg = new Box(0, 0, 100, 102, null, false);
-    public static Progress TargetHealthB = new Progress(TargetBg.Xpos + 5, TargetBg.Ypos + 78, 90, 20, class_124.field_1067 + "Health: ", false);
+    public static Progress TargetHealthBar = new Progress(TargetBg.Xpos + 5, TargetBg.Ypos + 78, 90, 20, class_124.field_1067 + "Health: ", false);
     public static Progress TargetArmor = new Progress(TargetBg.Xpos + 5, TargetBg.Ypos + 53, 90, 20, class_124.field_1067 + "Prot: ", false);
     public static Box NameBox = new Box(TargetBg.Xpos + 5, TargetBg.Ypos + 3, 90, 20, class_124.field_1067 + " ", false);
-    public static Box TimeToKillBox = new Box(TargetBg.Xpos + 5, TargetBg.Ypos + 28, 90, 20, class_124.field_1067 + "HitsToKill: ", false);
+    public static Box HitsToKillBox = new Box(TargetBg.Xpos + 5, TargetBg.Ypos + 28, 90, 20, class_124.field_1067 + "HitsToKill: ", false);
     public static ArrayList<NotificationMessage> messages = new ArrayList<>();
     public static Box ScaffoldBlocks = new Box(0, 0, 85, 22, class_124.field_1067 + " ", true);
 
@@ -38,22 +38,22 @@ public class GameHud {
         if (SharedVariables.target instanceof class_1309 e) {
             TargetBg.Xpos = MoveScreen.TargetBox.Xpos;
             TargetBg.Ypos = MoveScreen.TargetBox.Ypos;
-            TargetHealthB.Xpos = TargetBg.Xpos + 5;
-            TargetHealthB.Ypos = TargetBg.Ypos + 78;
+            TargetHealthBar.Xpos = TargetBg.Xpos + 5;
+            TargetHealthBar.Ypos = TargetBg.Ypos + 78;
             TargetArmor.Xpos = TargetBg.Xpos + 5;
             TargetArmor.Ypos = TargetBg.Ypos + 53;
             NameBox.Xpos = TargetBg.Xpos + 5;
             NameBox.Ypos = TargetBg.Ypos + 3;
-            TimeToKillBox.Xpos = TargetBg.Xpos + 5;
-            TimeToKillBox.Ypos = TargetBg.Ypos + 28;
+            HitsToKillBox.Xpos = TargetBg.Xpos + 5;
+            HitsToKillBox.Ypos = TargetBg.Ypos + 28;
 
             TargetBg.method_25394(context, 0, 0, delta);
 
-            TargetHealthB.value = (int)((e.method_6032() / 2.0f) * 9);
-            if(e.method_6032() > 20) TargetHealthB.value = 90;
-            if(TargetHealthB.value < 10) TargetHealthB.value = 15;
-            TargetHealthB.Text = class_124.field_1067 + "Health: " + (int)(e.method_6032());
-            TargetHealthB.method_25394(context, 10, 10, delta);
+            TargetHealthBar.value = (int)((e.method_6032() / 2.0f) * 9);
+            if(e.method_6032() > 20) TargetHealthBar.value = 90;
+            if(TargetHealthBar.value < 10) TargetHealthBar.value = 15;
+            TargetHealthBar.Text = class_124.field_1067 + "Health: " + (int)(e.method_6032());
+            TargetHealthBar.method_25394(context, 10, 10, delta);
 
             TargetArmor.value = (e.method_6096() / 2) * 9;
             if(e.method_6096() > 20) TargetArmor.value = 90;
@@ -70,8 +70,8 @@ public class GameHud {
 
             NameBox.method_25394(context, 10, 10, delta);
 
-            TimeToKillBox.Text = class_124.field_1067 + "HitsToKill: " + getHTK(e);
-            TimeToKillBox.method_25394(context, 10, 10, delta);
+            HitsToKillBox.Text = class_124.field_1067 + "HitsToKill: " + getHTK(e);
+            HitsToKillBox.method_25394(context, 10, 10, delta);
         }
 
         if (ScaffoldFeature.enabled) {

@@ -18,7 +18,7 @@ public class MoveScreen extends class_437 {
     }
 
     //Background ElementBox
-    public static Box SettingsBox1 = new Box(2, 2, 211, 26, null, false);
+    public static Box BackgroundBox = new Box(2, 2, 211, 26, null, false);
 
     //Elements
     public static Box InfoBox = new Box(5, 5, 100, 20, class_124.field_1067 + "Editing GUI", true);
@@ -28,7 +28,7 @@ public class MoveScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        SettingsBox1.method_25394(context, mouseX, mouseY, delta);
+        BackgroundBox.method_25394(context, mouseX, mouseY, delta);
         InfoBox.method_25394(context, mouseX, mouseY, delta);
         ResetGui.method_25394(context, mouseX, mouseY, delta);
         ScaffoldBox.method_25394(context, mouseX, mouseY, delta);
