@@ -15,7 +15,7 @@ import net.alnevia.onyx.rendering.screens.MenuScreen;
 import net.minecraft.class_332;
 import net.minecraft.client.main.Main;
 
-/** Job 33: AutoMiner mines the block type picked with its SetBlock setting, nearest first, within reach. */
+/** AutoMiner mines the block type picked with its SetBlock setting, nearest first, within reach. */
 class AutoMinerTest {
 	static List<String> notification() {
 		class_332 c = new class_332(Main.client, new BufferedImage(960, 540, BufferedImage.TYPE_INT_ARGB));

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.io.TempDir;
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 import net.minecraft.client.main.Main;
 
-/** Job 36: AutoRefill refills the selected hotbar slot with the same item once it runs empty. */
+/** AutoRefill refills the selected hotbar slot with the same item once it runs empty. */
 class AutoRefillTest {
 	@Test
 	void refillsEmptiedSlot(@TempDir File dir) {

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 
-/** Job 32: AutoTotem moves a totem into the offhand by slot clicks once health is low. */
+/** AutoTotem moves a totem into the offhand by slot clicks once health is low. */
 class AutoTotemTest {
 	static String click(int slot) {
 		return "packet ClickSlotC2SPacket syncId=0 slot=" + slot + " button=0 action=PICKUP";

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 
-/** Job 37: BedBreaker breaks the beds within reach (5 blocks) and leaves farther ones. */
+/** BedBreaker breaks the beds within reach (5 blocks) and leaves farther ones. */
 class BedBreakerTest {
 	@Test
 	void breaksNearBeds(@TempDir File dir) {

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 
-/** Job 23: BetterArm draws the held items and the bare arm higher up. */
+/** BetterArm draws the held items and the bare arm higher up. */
 class BetterArmTest {
 	@Test
 	void betterArm(@TempDir File dir) {

@@ -31,7 +31,6 @@ class BhopTest {
 		return new double[] {top, hops, Moves.at()[2] - 0.5};
 	}
 
-	// job 28
 	@Test
 	void bhopJumpsAndSpeedsWhileWalking() {
 		Session.toggle("Movement", MenuScreen.bhopConfig);

@@ -28,7 +28,7 @@ class ChatCommandsTest {
 		return lines.stream().filter(l -> l.startsWith("packet Chat") || l.startsWith("packet Command") || l.startsWith("chat ")).toList();
 	}
 
-	// Job 10: chat commands, the spammer, prefix and suffix on outgoing chat
+	// Chat commands, the spammer, prefix and suffix on outgoing chat
 	@Test
 	void chatCommands() {
 		List<String> help = chat(Session.run("chat ./help"));
@@ -84,7 +84,7 @@ class ChatCommandsTest {
 		}
 	}
 
-	// Job 22: FancyChat writes outgoing chat in full-width letters, digits and signs
+	// FancyChat writes outgoing chat in full-width letters, digits and signs
 	@Test
 	void fancyChat() {
 		Session.toggle("Render", MenuScreen.fancyChatConfig);

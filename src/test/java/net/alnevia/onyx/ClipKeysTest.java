@@ -10,7 +10,7 @@ import org.junit.jupiter.api.io.TempDir;
 import net.alnevia.onyx.features.movement.ClipFeature;
 
 class ClipKeysTest {
-	// Job 13: Up/Down change the clip distance, Z the fly speed (wrapping after 10x), each with a notification
+	// Up/Down change the clip distance, Z the fly speed (wrapping after 10x), each with a notification
 	@Test
 	void clipAndFlySpeedKeys(@TempDir File dir) {
 		Session.join(dir);

@@ -21,7 +21,6 @@ class ClipperTest {
 		for (int i = 0; i < 5; i++) Session.run("key 265", "tick 1");
 	}
 
-	// job 29
 	@Test
 	void clipperTeleportsAlongTheLook() {
 		Session.run("pos 0.5 64 0.5", "look 0 0", "tick 1");

@@ -13,7 +13,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_746;
 import net.minecraft.client.main.Main;
 
-/** Job 16: CrystalAura with Smart and Velocity's CAuraForce. */
+/** CrystalAura with Smart and Velocity's CAuraForce. */
 class CrystalAuraTest {
 	@Test
 	void placesAndBreaksCrystals(@TempDir File dir) {

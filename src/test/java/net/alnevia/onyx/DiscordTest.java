@@ -23,7 +23,7 @@ class DiscordTest {
 		return discord(Main.LINES.subList(from, Main.LINES.size()));
 	}
 
-	// Job 12: presence for single player, menu and server; the DiscordRPC setting turns it off
+	// Presence for single player, menu and server; the DiscordRPC setting turns it off
 	@Test
 	void presence(@TempDir File dir) throws Exception {
 		Session.join(dir);

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 
-/** Job 19: Esp outlines entities and, with "containers", boxes the containers hidden behind walls. */
+/** Esp outlines entities and, with "containers", boxes the containers hidden behind walls. */
 class EspTest {
 	static String find(List<String> view, String start) {
 		return view.stream().filter(l -> l.startsWith(start)).findFirst().orElse(view.toString());

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 
-/** Job 35: FastRightClick uses the held item clicksPerTick times a tick while the use key is held. */
+/** FastRightClick uses the held item clicksPerTick times a tick while the use key is held. */
 class FastRightClickTest {
 	static long usesInHeldTick(int sliderX) {
 		Session.menuClick("Utilities", MenuScreen.fastRightClickConfig, 1);

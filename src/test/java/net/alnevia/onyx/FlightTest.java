@@ -30,7 +30,6 @@ class FlightTest {
 		return Integer.parseInt(l.replaceAll(".* particles ", ""));
 	}
 
-	// job 30
 	@Test
 	void flightRisesHoversMovesAndSinks() {
 		Session.run("pos 0.5 64 0.5", "look 0 0", "tick 2");

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 
-/** Job 24: FreeCam moves and turns the camera while the player stays where it is. */
+/** FreeCam moves and turns the camera while the player stays where it is. */
 class FreeCamTest {
 	@Test
 	void freeCam(@TempDir File dir) {

@@ -33,7 +33,7 @@ class FriendsTest {
 		return view.stream().filter(l -> l.startsWith("view entity minecraft:player")).findFirst().orElse("");
 	}
 
-	// Job 11: middle click toggles a friend; KillAura spares friends and NameTags tags them
+	// Middle click toggles a friend; KillAura spares friends and NameTags tags them
 	@Test
 	void middleClickTogglesFriend() throws Exception {
 		Session.setting("Combat", MenuScreen.auraConfig, 3, 99);
@@ -69,7 +69,7 @@ class FriendsTest {
 		assertEquals(List.of(), file());
 	}
 
-	// Job 11: the list is <gameDir>/config/onyx/onyx_friends.txt; a name kept there is a friend, so middle click removes it
+	// The list is <gameDir>/config/onyx/onyx_friends.txt; a name kept there is a friend, so middle click removes it
 	@Test
 	void friendListInConfigFolder() throws Exception {
 		Files.write(dir.toPath().resolve("config").resolve("onyx").resolve("onyx_friends.txt"), List.of("Dee"));

@@ -21,7 +21,7 @@ class HudTest {
 		Session.join(dir);
 	}
 
-	// Job 8: notifications, target info and scaffold block count on the HUD
+	// Notifications, target info and scaffold block count on the HUD
 	@Test
 	void hudShowsNotificationTargetAndBlocks() {
 		Session.run("give 0 minecraft:netherite_sword", "entity minecraft:zombie 0.5 64 1.3 15");

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.io.TempDir;
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 import net.minecraft.class_1297;
 
-/** Job 17: InfAura. */
+/** InfAura. */
 class InfAuraTest {
 	@Test
 	@Timeout(60)

@@ -11,7 +11,7 @@ import net.alnevia.onyx.features.utils.FeatureManager;
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 
 class KeyBindTest {
-	// Job 5: a key bind set in the feature's settings screen toggles it in game; right click resets it
+	// A key bind set in the feature's settings screen toggles it in game; right click resets it
 	@Test
 	void keyBindTogglesFeature(@TempDir File dir) {
 		Session.join(dir);

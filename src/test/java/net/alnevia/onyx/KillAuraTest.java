@@ -11,7 +11,7 @@ import org.junit.jupiter.api.io.TempDir;
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 import net.minecraft.class_1297;
 
-/** Job 14: KillAura. */
+/** KillAura. */
 class KillAuraTest {
 	@Test
 	void hitsTheClosestMobInRange(@TempDir File dir) {

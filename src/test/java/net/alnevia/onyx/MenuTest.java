@@ -25,7 +25,7 @@ class MenuTest {
 		Session.run("key 256", "tick 1");
 	}
 
-	// Job 2: menu pages, search, toggle with notification, settings screen, tooltips
+	// Menu pages, search, toggle with notification, settings screen, tooltips
 	@Test
 	void menu() {
 		assertTrue(Session.run("key 344", "tick 1").contains("screen MenuScreen"));

@@ -12,7 +12,7 @@ import net.alnevia.onyx.rendering.screens.MenuScreen;
 import net.minecraft.client.main.Main;
 
 class MoveScreenTest {
-	// Job 7: Move Elements screen: drag the target and block-count boxes, Reset Gui; the HUD follows
+	// Move Elements screen: drag the target and block-count boxes, Reset Gui; the HUD follows
 	@Test
 	void moveElements(@TempDir File dir) {
 		Session.join(dir);

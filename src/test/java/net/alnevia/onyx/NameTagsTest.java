@@ -9,7 +9,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 
-/** Job 20: NameTags adds health, distance, armour and friend state to player labels; ForceTags labels every entity. */
+/** NameTags adds health, distance, armour and friend state to player labels; ForceTags labels every entity. */
 class NameTagsTest {
 	@Test
 	void nameTags(@TempDir File dir) {

@@ -27,7 +27,6 @@ class NoFallTest {
 		return n;
 	}
 
-	// job 26
 	@Test
 	void noFallSpoofsPositionWhileFalling() {
 		Session.toggle("Movement", MenuScreen.noFallConfig);

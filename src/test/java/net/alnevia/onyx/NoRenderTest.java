@@ -10,7 +10,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 
-/** Job 25: NoRender hides item entities (NoItems) and every entity but the player (NoEntities). */
+/** NoRender hides item entities (NoItems) and every entity but the player (NoEntities). */
 class NoRenderTest {
 	static List<String> drawn() {
 		return Session.run("tick 1", "view").stream().filter(l -> l.startsWith("view entity")).map(l -> l.split(" ")[2]).toList();

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.io.TempDir;
 import net.alnevia.onyx.features.render.FreeCameraFeature;
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 
-/** Job 34: Nuker in Norm mode mines the box picked with SetBox, nearest first; Quick mode mines around the player then waits. */
+/** Nuker in Norm mode mines the box picked with SetBox, nearest first; Quick mode mines around the player then waits. */
 class NukerTest {
 	static long destroys(List<String> out) {
 		return out.stream().filter(l -> l.contains("START_DESTROY")).count();

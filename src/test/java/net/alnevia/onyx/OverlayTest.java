@@ -17,7 +17,7 @@ class OverlayTest {
 		return view.stream().filter(l -> l.startsWith("view overlay")).findFirst().orElseThrow();
 	}
 
-	// Job 9: timed boxes and lines are drawn in the world for their frames, then no more
+	// Timed boxes and lines are drawn in the world for their frames, then no more
 	@Test
 	void timedBoxesAndLines(@TempDir File dir) {
 		Session.join(dir);

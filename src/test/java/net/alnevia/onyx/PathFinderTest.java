@@ -20,7 +20,7 @@ import net.minecraft.class_289;
 import net.minecraft.class_746;
 import net.minecraft.client.main.Main;
 
-/** Job 39: path finding for the long-range teleports. */
+/** Path finding for the long-range teleports. */
 class PathFinderTest {
 	@TempDir
 	static File dir;

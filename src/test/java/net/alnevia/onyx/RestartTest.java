@@ -37,7 +37,7 @@ class RestartTest {
 		return out;
 	}
 
-	// Job 4: settings and HUD positions saved on stop, loaded on the next start, reset by a new version's first start
+	// Settings and HUD positions saved on stop, loaded on the next start, reset by a new version's first start
 	@Test
 	void savedLoadedAndReset(@TempDir File dir) throws Exception {
 		Session.join(dir);
@@ -71,7 +71,7 @@ class RestartTest {
 		assertEquals(List.of("blockPos = 20,20", "targetPos = 80,20"), lines("onyx_boxes", 2));
 	}
 
-	// Job 4: the files live in <gameDir>/config/onyx; one cut short or emptied loads what it holds,
+	// The files live in <gameDir>/config/onyx; one cut short or emptied loads what it holds,
 	// the rest take their first-start values and all is written on stop
 	@Test
 	void shortFilesLoad(@TempDir File dir) throws Exception {

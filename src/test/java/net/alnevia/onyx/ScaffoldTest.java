@@ -38,7 +38,6 @@ class ScaffoldTest {
 		Session.run("block " + x + " 63 " + z + " minecraft:air");
 	}
 
-	// job 31
 	@Test
 	void scaffoldBridgesFromTheHotbarWhileWalking() {
 		Session.run("pos 0.5 64 0.5", "look 90 0", "tick 2");

@@ -14,7 +14,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_746;
 import net.minecraft.client.main.Main;
 
-/** Job 38: SelfProtect. */
+/** SelfProtect. */
 class SelfProtectTest {
 	@Test
 	void surroundsAndCoversThePlayer(@TempDir File dir) {

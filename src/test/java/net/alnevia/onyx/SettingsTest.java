@@ -28,7 +28,7 @@ class SettingsTest {
 		Session.join(dir);
 	}
 
-	// Job 3: boolean, cycler, slider and key-bind settings change by mouse and keys
+	// Boolean, cycler, slider and key-bind settings change by mouse and keys
 	@Test
 	void settingsScreen() {
 		assertTrue(Session.menuClick("Combat", auraConfig, 1).contains("screen ConfigurableScreen"));

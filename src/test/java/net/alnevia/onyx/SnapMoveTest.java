@@ -25,7 +25,6 @@ class SnapMoveTest {
 		return new double[] {b[0] - a[0], b[1] - a[1], b[2] - a[2]};
 	}
 
-	// job 27
 	@Test
 	void snapMoveWalksAtItsSpeedAndStopsAtOnce() {
 		Session.setting("Movement", MenuScreen.snapMoveConfig, 0, 99);

@@ -18,7 +18,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_442;
 import net.minecraft.client.main.Main;
 
-/** Job 1: the game starts with the mod loaded the way the start command does it. */
+/** The game starts with the mod loaded the way the start command does it. */
 class StartTest {
 	@Test
 	void startLoadsTheMod(@TempDir File gameDir) throws Exception {

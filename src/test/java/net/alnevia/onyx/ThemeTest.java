@@ -17,7 +17,7 @@ class ThemeTest {
 		return Main.client.frame.getRGB(x, y);
 	}
 
-	// Job 6: theme colour (incl. rainbow) and colour scheme recolour the UI
+	// Theme colour (incl. rainbow) and colour scheme recolour the UI
 	@Test
 	void themeRecolours(@TempDir File dir) throws Exception {
 		Session.join(dir);

@@ -11,7 +11,7 @@ import net.alnevia.onyx.rendering.screens.MenuScreen;
 import net.minecraft.class_746;
 import net.minecraft.client.main.Main;
 
-/** Job 15: Velocity. */
+/** Velocity. */
 class VelocityTest {
 	@Test
 	void knockbackIsDropped(@TempDir File dir) {

@@ -12,7 +12,7 @@ import net.alnevia.onyx.features.render.XrayFeature;
 import net.alnevia.onyx.rendering.screens.MenuScreen;
 import net.minecraft.class_2248;
 
-/** Job 21: Xray draws only the valuable ores' faces. */
+/** Xray draws only the valuable ores' faces. */
 class XrayTest {
 	@TempDir
 	static File dir;
