@@ -20,8 +20,7 @@ public class PacketSender {
         if (Onyx.MC.field_1724 != null) {
             conn = Onyx.MC.field_1724.field_3944.method_48296();
         }
-        final class_2596<?> packetmove = new class_2828.class_2829( pos.method_10216(), pos.method_10214(), pos.method_10215(), false);
-        conn.method_10752(packetmove, null);
+        conn.method_10752(new class_2828.class_2829(pos.method_10216(), pos.method_10214(), pos.method_10215(), false), null);
     }
 
     public static void sendMine(class_2338 pos) {
@@ -40,8 +39,7 @@ public class PacketSender {
         if (Onyx.MC.field_1724 != null) {
             conn = Onyx.MC.field_1724.field_3944.method_48296();
         }
-        final class_2596<?> packetrot = new class_2828.class_2831(yaw, pitch, Onyx.MC.field_1724.method_24828());
-        conn.method_10752(packetrot, null);
+        conn.method_10752(new class_2828.class_2831(yaw, pitch, Onyx.MC.field_1724.method_24828()), null);
     }
 
     public static void spoofFallFlying() {
@@ -52,8 +50,7 @@ public class PacketSender {
         Onyx.MC.field_1724.method_18380(class_4050.field_18076);
         Onyx.MC.field_1724.method_23669();
         Onyx.MC.field_1724.method_18380(class_4050.field_18076);
-        final class_2596<?> p = new class_2828.class_5911(false);
-        conn.method_10743(p);
+        conn.method_10743(new class_2828.class_5911(false));
     }
 
     public static void sendAttack(class_1297 entity, boolean critical) {
