@@ -82,7 +82,7 @@ public class keyBind implements class_4068 {
     private static String keyName(int key) {
         if (key == 0) return "None";
         if (key == GLFW.GLFW_KEY_SPACE) return "Space";
-        if (key > 32 && key < 97) return String.valueOf((char) key);
+        if (key > GLFW.GLFW_KEY_SPACE && key <= GLFW.GLFW_KEY_GRAVE_ACCENT) return String.valueOf((char) key);
         if (key >= GLFW.GLFW_KEY_F1 && key <= GLFW.GLFW_KEY_F25) return "F" + (key - GLFW.GLFW_KEY_F1 + 1);
         return "#" + key;
     }
